@@ -1,0 +1,90 @@
+package com.evribex.ultra.hd.player.ui.main.onboarding.adapter
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.evribex.ultra.hd.player.ui.main.onboarding.data.GuideItem
+import com.evribex.ultra.hd.player.ui.main.onboarding.data.NativeFullItem
+import com.evribex.ultra.hd.player.ui.main.onboarding.data.OnboardingItem
+
+/**
+ * Pager adapter mixing guide pages and native full pages; guide pages get their own index and
+ * total, counted among guide items only.
+ */
+class OnboardingAdapter(
+    val mActivity: AppCompatActivity,
+    manager: FragmentManager,
+    lifecycle: Lifecycle,
+    val onNextButtonClickListener: (Int) -> Unit  // receives the position of the page whose next button was clicked
+) : FragmentStateAdapter(manager, lifecycle) {
+
+    private val items = mutableListOf<OnboardingItem>()
+    /**
+     * Fragments created here, keyed by adapter position. A later createFragment for the same
+     * position replaces the entry.
+     */
+    private val fragmentRefs = mutableMapOf<Int, Fragment>()
+
+    // Total number of guide items
+    private val guideCount: Int
+        get() = items.count { it is GuideItem }
+
+    // Position of a page counted among guide items only
+    private fun getGuidePosition(position: Int): Int {
+        // Example: items [Guide, Native, Guide, Guide] and position 3 give 2.
+        var guidePosition = 0
+        for (index in 0 until position) {
+            if (items[index] is GuideItem) {
+                guidePosition++
+            }
+        }
+        return guidePosition
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        val item = items[position]
+        val fragment = when (item) {
+            is GuideItem -> OnboardingGuideFragment().apply {
+                setGuideItem(item)
+                setCurrentGuidePosition(getGuidePosition(position))
+                setTotalGuidePage(guideCount)
+                // The click reports the adapter position captured when this fragment was created.
+                setOnNextButtonClickListener { this@OnboardingAdapter.onNextButtonClickListener(position) }
+            }
+
+            is NativeFullItem -> OnboardingNativeFullFragment.newInstance(item).apply {
+                setOnNextButtonClickListener { this@OnboardingAdapter.onNextButtonClickListener(position) }
+            }
+
+            else -> throw IllegalArgumentException("Invalid item type")
+        }
+
+        fragmentRefs[position] = fragment
+        return fragment
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * Does nothing for a position whose fragment was never created through createFragment.
+     */
+    fun onItemVisible(position: Int) {
+        fragmentRefs[position]?.let {
+            when (it) {
+                is OnboardingNativeFullFragment -> it.showLoadingFor1s()
+                is OnboardingGuideFragment -> it.loadAd()
+            }
+        }
+    }
+
+    fun submitData(items: List<OnboardingItem>) {
+        this.items.clear()
+        this.items.addAll(items)
+        // fragmentRefs is left as is here, so old entries stay until their positions are created
+        // again.
+        notifyDataSetChanged()
+    }
+}
