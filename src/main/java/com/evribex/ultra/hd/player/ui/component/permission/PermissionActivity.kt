@@ -77,7 +77,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         with(AdsHelper) {
             // The listener is set before loading starts so a quick success or failure callback
             // reaches this screen.
-            setPreLoadNativePermissionListener(object : PreLoadNativeListener {
+            preLoadNativePermissionListener = (object : PreLoadNativeListener {
                 override fun onLoadNativeSuccess() {
                     showAd()
                 }
@@ -152,7 +152,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
             return
         }
 
-        val nativeAdObject = AdsHelper.getNativeAdPermission();
+        val nativeAdObject = AdsHelper.nativeAdPermission;
         // The isShowAd flag makes sure the native ad is populated at most once, even if the
         // load-success callback fires again.
         if (nativeAdObject != null && !isShowAd) {

@@ -115,7 +115,7 @@ class RateAppDialog(
         mBinding.tvDone.click {
             // Only a rating above 4 calls onRating, and the dialog stays open. Lower ratings call
             // onNormalRate first and then dismiss.
-            if (mBinding.simpleRatingBar.rating > 4) {
+            if (mBinding.simpleRatingBar.getRating() > 4) {
                 onRating()
             } else {
                 onNormalRate()

@@ -54,8 +54,8 @@ class LanguageActivityNew : BaseActivity<ActivityLanguageNewBinding>() {
         }
     }
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_language_new
+    override fun getLayoutActivity(): Int
+        = R.layout.activity_language_new
 
 
     private fun animShowLoadingLanguage() {

@@ -80,7 +80,7 @@ class SelectItemDownloadBottomSheet : BaseBottomSheetDialogFragment<BottomLayout
             }
 
             // Đồng bộ ngược lại khi adapter báo checkbox + bỏ check 1 item
-            (this.rcvListDownload.adapter as? SelectedItemDownloadAdapter)?.setSelectionChangeListener(
+            (this.rcvListDownload.adapter as? SelectedItemDownloadAdapter)?.selectionChangeListener = (
                 object : SelectedItemDownloadAdapter.OnSelectionChangeListener {
                     // This keeps the header checkbox in step with per-item changes; writing only
                     // on difference avoids a redundant set.

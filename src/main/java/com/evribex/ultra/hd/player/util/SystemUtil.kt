@@ -1,0 +1,5 @@
+package com.evribex.ultra.hd.player.util
+
+import javax.inject.Inject
+
+class SystemUtil @Inject constructor()
