@@ -183,7 +183,7 @@ object ConfigRemoteAds {
             return getBoolean(ON_NATIVE_FULL_ALL, true)
         }
 
-    val uIConfig: Boolean
+    val UIConfig: Boolean
         get() {
             return false
         }

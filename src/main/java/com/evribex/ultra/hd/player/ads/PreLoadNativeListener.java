@@ -3,7 +3,7 @@ package com.evribex.ultra.hd.player.ads;
 import org.jetbrains.annotations.NotNull;
 
 public interface PreLoadNativeListener {
-   void onClickNative();
+   default void onClickNative() {}
 
    void onLoadNativeSuccess();
 

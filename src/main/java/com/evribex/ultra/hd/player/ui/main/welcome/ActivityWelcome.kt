@@ -65,7 +65,7 @@ class ActivityWelcome : BaseActivity<ActivityWelcomebackBinding>() {
         loadNative()
 
         // Load quảng cáo
-        if (!skipInterWelcome && AdsHelper.isTimeShowAd) {
+        if (!skipInterWelcome && AdsHelper.isTimeShowAd()) {
             if (!hasTriedShowInter) {
                 loadInterWelcomeAd()
             } else {
@@ -144,7 +144,7 @@ class ActivityWelcome : BaseActivity<ActivityWelcomebackBinding>() {
     }
 
     fun showInterWelcome() {
-        if (AdsHelper.isTimeShowAd) {
+        if (AdsHelper.isTimeShowAd()) {
             AdsHelper.showInterWelcome(this) {
                 onNextAct()
             }

@@ -1,0 +1,14 @@
+package com.evribex.ultra.hd.player.ads
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+
+/** The app's Facebook ad events. No Facebook SDK is part of this build, so each event goes to the log. */
+object FBEvent {
+    private const val TAG = "FBEvent"
+
+    fun logClickAdsEvent(activity: Activity, params: Bundle) {
+        Log.d(TAG, "ad event from ${activity::class.java.simpleName}: $params")
+    }
+}
