@@ -1,0 +1,45 @@
+package com.evribex.ultra.hd.player.ui.main.progress;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import com.evribex.ultra.hd.player.data.local.room.entity.ProgressInfo;
+import com.evribex.ultra.hd.player.data.repository.ProgressRepository;
+import com.evribex.ultra.hd.player.util.AppLogger;
+import com.evribex.ultra.hd.player.util.UtilFile;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+/** The downloads in progress, kept live from the repository while the model lives. */
+public final class ProgressViewModel extends ViewModel {
+
+    private final ObservableField<List<ProgressInfo>> progressInfos = new ObservableField<>(Collections.emptyList());
+    private final Disposable subscription;
+
+    @Inject
+    public ProgressViewModel(UtilFile utilFile, ProgressRepository progressRepository) {
+        subscription = progressRepository.getProgressInfos()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(progressInfos::set, error -> AppLogger.INSTANCE.e("progress: " + error));
+    }
+
+    @NotNull
+    public ObservableField<List<ProgressInfo>> getProgressInfos() {
+        return progressInfos;
+    }
+
+    @Override
+    protected void onCleared() {
+        subscription.dispose();
+    }
+}
