@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
-  private final Provider<TopPagesRepository> topPagesRepositoryProvider;
+  private final Provider<? extends TopPagesRepository> topPagesRepositoryProvider;
 
-  public MainViewModel_Factory(Provider<TopPagesRepository> topPagesRepositoryProvider) {
+  public MainViewModel_Factory(Provider<? extends TopPagesRepository> topPagesRepositoryProvider) {
     this.topPagesRepositoryProvider = topPagesRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   }
 
   public static MainViewModel_Factory create(
-      Provider<TopPagesRepository> topPagesRepositoryProvider) {
+      Provider<? extends TopPagesRepository> topPagesRepositoryProvider) {
     return new MainViewModel_Factory(topPagesRepositoryProvider);
   }
 

@@ -2,12 +2,10 @@ package com.evribex.ultra.hd.player.ui.main.history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.room.Room;
 
+import com.evribex.ultra.hd.player.Await;
 import com.evribex.ultra.hd.player.data.local.HistoryLocalDataSource;
 import com.evribex.ultra.hd.player.data.local.room.AppDatabase;
 import com.evribex.ultra.hd.player.data.local.room.entity.HistoryItem;
@@ -15,7 +13,6 @@ import com.evribex.ultra.hd.player.data.repository.HistoryRepositoryImpl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,15 +33,6 @@ public class HistoryViewModelTest {
     db.close();
   }
 
-  /** Waits for the repository's rows to reach the model on the main thread. */
-  static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
   private List<String> ids(List<HistoryItem> items) {
     List<String> ids = new ArrayList<>();
     for (HistoryItem item : items) ids.add(item.getId());
@@ -54,12 +42,12 @@ public class HistoryViewModelTest {
   private void visit(String id, String title, String url, long time) throws InterruptedException {
     int before = model.getHistoryItems().get().size();
     model.saveHistory(new HistoryItem(id, title, url, null, time));
-    await(() -> model.getHistoryItems().get().size() > before);
+    Await.until(() -> model.getHistoryItems().get().size() > before);
   }
 
   @Test
   public void searchFiltersByTitleOrUrl() throws InterruptedException {
-    await(() -> !model.isLoadingHistory().get());
+    Await.until(() -> !model.isLoadingHistory().get());
     visit("a", "Funny Cats", "https://a.example", 1);
     visit("b", "News", "https://b.example/CATS", 2);
     visit("c", "Dogs", "https://c.example", 3);
@@ -78,8 +66,8 @@ public class HistoryViewModelTest {
     visit("a", "A", "https://a.example", 1);
     visit("b", "B", "https://b.example", 2);
     model.deleteHistory("a");
-    await(() -> ids(model.getHistoryItems().get()).equals(List.of("b")));
+    Await.until(() -> ids(model.getHistoryItems().get()).equals(List.of("b")));
     model.clearHistory();
-    await(() -> model.getHistoryItems().get().isEmpty());
+    Await.until(() -> model.getHistoryItems().get().isEmpty());
   }
 }
