@@ -454,6 +454,11 @@ object AdsHelper {
                     super.onAdLoaded()
                 }
 
+                override fun onAdFailedToLoad(e: ApAdError?) {
+                    super.onAdFailedToLoad(e)
+                    loadSuccess.invoke()
+                }
+
                 override fun onInterstitialLoad(interstitialAd: ApInterstitialAd?) {
                     super.onInterstitialLoad(interstitialAd)
                     mInterWelcome = interstitialAd

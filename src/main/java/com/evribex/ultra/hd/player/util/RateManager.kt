@@ -89,8 +89,8 @@ object RateManager {
             setShowSuggessMain(activity)
 
             val dialog = RateAppDialog2(
-                context = activity,
-                onReviewUs = {
+                mContext = activity,
+                onRating = {
                     val manager = ReviewManagerFactory.create(activity)
                     val request = manager.requestReviewFlow()
                     request.addOnCompleteListener { task ->
@@ -112,7 +112,7 @@ object RateManager {
                         }
                     }
                 },
-                onRemindAgain = {
+                onNormalRate = {
                     showToastById(activity, R.string.txt_thanks_you_for_rating)
                 }
             )
@@ -127,8 +127,8 @@ object RateManager {
             setShowSuggessVideo(activity)
 
             val dialog = RateAppDialog2(
-                context = activity,
-                onReviewUs = {
+                mContext = activity,
+                onRating = {
                     val manager = ReviewManagerFactory.create(activity)
                     val request = manager.requestReviewFlow()
                     request.addOnCompleteListener { task ->
@@ -146,7 +146,7 @@ object RateManager {
                         }
                     }
                 },
-                onRemindAgain = {
+                onNormalRate = {
                     showToastById(activity, R.string.txt_thanks_you_for_rating)
                 }
             )

@@ -58,11 +58,11 @@ class ReasonRateDialog(private val mContext: Activity, val onSendRate: () -> Uni
     private fun getSelectedReasons(): List<String> {
         val list = arrayListOf<String>()
         if (mBinding.checkboxCantDownload.isChecked) {
-            list.add("Webview issues")
+            list.add("Can't download the video")
         }
 
         if (mBinding.checkboxWebview.isChecked) {
-            list.add("Can't download the video")
+            list.add("Webview issues")
         }
 
         if (mBinding.checkboxVeryHard.isChecked) {

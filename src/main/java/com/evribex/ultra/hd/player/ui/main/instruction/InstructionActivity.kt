@@ -50,6 +50,7 @@ class InstructionActivity : BaseActivity<ActivityHowToUseBinding>() {
                 // Keeps currentStep in step with swipes as well as button taps.
                 currentStep = position + 1
                 checkIndicator()
+                updateNextButtonText()
 
                 // ViewPager2's only child is its internal RecyclerView. The cast throws if that
                 // layout changes.

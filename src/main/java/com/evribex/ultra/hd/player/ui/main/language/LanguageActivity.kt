@@ -16,8 +16,10 @@ import com.evribex.ultra.hd.player.ui.bases.ext.visibleView
 import com.evribex.ultra.hd.player.ui.main.language.adapter.LanguageAdapter
 import com.evribex.ultra.hd.player.ui.main.language.data.LanguageData
 import com.evribex.ultra.hd.player.util.ActivityHelper
+import com.evribex.ultra.hd.player.util.AppUtil
 import com.evribex.ultra.hd.player.util.EasyPreferences
 import com.evribex.ultra.hd.player.util.EventTracking
+import com.evribex.ultra.hd.player.util.SharedPrefHelper
 import com.peltenia.ads.ads.ZzAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -145,6 +147,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     }
 
     private fun startNextActivity() {
+        SharedPrefHelper(this, AppUtil()).setFirstLanguage(false)
         if (getFromSetting()) {
             ActivityHelper.startMainActivity(this)
         } else {

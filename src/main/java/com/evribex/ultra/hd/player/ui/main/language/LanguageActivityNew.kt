@@ -17,8 +17,10 @@ import com.evribex.ultra.hd.player.ui.bases.ext.visibleView
 import com.evribex.ultra.hd.player.ui.main.language.adapter.AdapterLanguageNEw
 import com.evribex.ultra.hd.player.ui.main.language.data.LanguageData
 import com.evribex.ultra.hd.player.util.ActivityHelper
+import com.evribex.ultra.hd.player.util.AppUtil
 import com.evribex.ultra.hd.player.util.EasyPreferences
 import com.evribex.ultra.hd.player.util.EventTracking
+import com.evribex.ultra.hd.player.util.SharedPrefHelper
 import com.peltenia.ads.ads.ZzAd
 
 import kotlinx.coroutines.CoroutineScope
@@ -214,6 +216,7 @@ class LanguageActivityNew : BaseActivity<ActivityLanguageNewBinding>() {
     }
 
     fun startNextActivity() {
+        SharedPrefHelper(this, AppUtil()).setFirstLanguage(false)
         if (fromSetting) {
             ActivityHelper.startMainActivity(this@LanguageActivityNew)
         } else {

@@ -14,6 +14,8 @@ import com.evribex.ultra.hd.player.ui.main.onboarding.data.GuideItem
 import com.evribex.ultra.hd.player.ui.main.onboarding.data.NativeFullItem
 import com.evribex.ultra.hd.player.ui.main.onboarding.data.OnboardingItem
 import com.evribex.ultra.hd.player.util.ActivityHelper
+import com.evribex.ultra.hd.player.util.AppUtil
+import com.evribex.ultra.hd.player.util.SharedPrefHelper
 
 /**
  * Shows six pages: guide pages, with full native pages at indexes 1 and 3. Leaving from the last
@@ -140,6 +142,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
     }
 
     private fun startNextActivity() {
+        SharedPrefHelper(this, AppUtil()).setFirstOnBoarding(false)
         ActivityHelper.startPermissionActivity(this)
         // Finishing keeps onboarding off the back stack.
         finish()

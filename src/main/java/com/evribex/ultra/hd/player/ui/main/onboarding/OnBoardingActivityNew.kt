@@ -14,6 +14,8 @@ import com.evribex.ultra.hd.player.ui.main.onboarding.data.GuideItem
 import com.evribex.ultra.hd.player.ui.main.onboarding.data.NativeFullItem
 import com.evribex.ultra.hd.player.ui.main.onboarding.data.OnboardingItem
 import com.evribex.ultra.hd.player.util.ActivityHelper
+import com.evribex.ultra.hd.player.util.AppUtil
+import com.evribex.ultra.hd.player.util.SharedPrefHelper
 
 /**
  * Six pages, with full native pages at indexes 1 and 3. Leaving from the last page goes to the
@@ -139,6 +141,7 @@ class OnBoardingActivityNew : BaseActivity<ActivityOnboardingNewBinding>() {
     }
 
     private fun startNextActivity() {
+        SharedPrefHelper(this, AppUtil()).setFirstOnBoarding(false)
         ActivityHelper.startMainActivity(this)
         // Finish so that back from the main screen does not return here.
         finish()

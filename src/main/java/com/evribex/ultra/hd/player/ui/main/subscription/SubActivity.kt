@@ -69,6 +69,7 @@ class SubActivity : BaseActivity<ActivitySubBinding>() {
         setupSubscriptionOptions()
         setupClickListeners()
         stateUI()
+        initPrice()
         observePrices()
         // Must come last, because its callbacks overwrite the button text, colours and card
         // visibility set by the steps above.
@@ -493,7 +494,7 @@ class SubActivity : BaseActivity<ActivitySubBinding>() {
                 }
                 mBinding.priceYear.text = yearlyPrice
                 val yearPerWeekText = getString(R.string.s_week)
-                mBinding.priceYearPerWeek.text = String.format(yearPerWeekText, yearlyPricePerMonthFormatted)
+                mBinding.priceYearPerWeek.text = String.format(yearPerWeekText, formatPrice(yearlyPriceValue / 1_000_000.0 / 52.0, currencyCode, yearlyPrice))
                 
                 // Update lại button text và kiểm tra free trial từ server trong background (chỉ khi chưa dùng)
                 if (!hasUsedFreeTrial) {

@@ -67,6 +67,7 @@ class ActivityWelcome : BaseActivity<ActivityWelcomebackBinding>() {
         // Load quảng cáo
         if (!skipInterWelcome && AdsHelper.isTimeShowAd()) {
             if (!hasTriedShowInter) {
+                checkStateClick()
                 loadInterWelcomeAd()
             } else {
                 // Ẩn loading, hiện tvContinue khi vừa vào Activity
@@ -93,12 +94,6 @@ class ActivityWelcome : BaseActivity<ActivityWelcomebackBinding>() {
                 }
             }
         }
-
-        if (skipInterWelcome) return
-
-        // This path is reached only without the skip flag. The skip path has already shown
-        // Continue above and needs no timer.
-        checkStateClick()
     }
 
     private fun loadInterWelcomeAd() {

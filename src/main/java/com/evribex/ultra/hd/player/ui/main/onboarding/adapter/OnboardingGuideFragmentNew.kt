@@ -97,7 +97,7 @@ class OnboardingGuideFragmentNew : BaseFragment<FragmentOnboardingNewBinding>() 
                 mBinding.frAdsNative.visibleView()
                 ZzAd.getInstance().populateNativeAdView(
                     it,
-                    AdsHelper.nativeAdLanguageClick,
+                    AdsHelper.nativeAdOnboarding1,
                     mBinding.frAdsNative,
                     mBinding.shimmerContainerNative.shimmerNativeMedium
                 )

@@ -123,7 +123,7 @@ class OnboardingNativeFullFragment : BaseFragment<FragmentOnboardingNativeFullBi
         viewLifecycleOwner.lifecycleScope.launch {
             mBinding.layoutLoadingNew.visibility = View.VISIBLE
             delay(2000)
-            mBinding.layoutLoading.visibility = View.GONE
+            mBinding.layoutLoadingNew.visibility = View.GONE
         }
     }
 }
