@@ -125,10 +125,10 @@ public final class WebTabViewModel extends BaseViewModel {
     }
 
     @Nullable
-    static String toUrl(@NotNull String input, @NotNull String searchUrl) {
+    private static String toUrl(@NotNull String input, @NotNull String searchUrl) {
         String text = input.trim();
         if (text.isEmpty()) return null;
-        if (URLUtil.isHttpUrl(text) || URLUtil.isHttpsUrl(text)) return text;
+        if (URLUtil.isValidUrl(text)) return text;
         if (Patterns.WEB_URL.matcher(text).matches()) return "https://" + text;
         return searchUrl + Uri.encode(text);
     }
