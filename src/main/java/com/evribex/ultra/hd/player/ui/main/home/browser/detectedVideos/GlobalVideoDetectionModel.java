@@ -66,7 +66,7 @@ public final class GlobalVideoDetectionModel extends ViewModel {
     public void checkRequest(@NotNull String url, @NotNull Map<String, String> headers) {
         SettingsViewModel settings = settingsModel;
         Request request = requestOf(url, headers);
-        if (settings == null || request == null || !checkedUrls.add(url)) return;
+        if (settings == null || request == null || !checksRequests(settings) || !checkedUrls.add(url)) return;
         disposables.add(Maybe.fromCallable(() -> checkedType(okHttpProxyClient, settings, request))
                 .subscribeOn(baseSchedulers.io())
                 .observeOn(baseSchedulers.main())
@@ -101,7 +101,6 @@ public final class GlobalVideoDetectionModel extends ViewModel {
         boolean streams = settings.isCheckIfEveryRequestOnM3u8().get();
         boolean videos = settings.getIsCheckEveryRequestOnMp4Video().get();
         boolean audio = settings.isCheckOnAudio().get();
-        if (!streams && !videos && !audio) return null;
         try (Response response = client.getProxyOkHttpClient()
                 .newCall(request.newBuilder().head().build()).execute()) {
             if (!response.isSuccessful()) return null;
@@ -115,6 +114,11 @@ public final class GlobalVideoDetectionModel extends ViewModel {
             if (mime.startsWith("audio/")) return audio && isLarge ? ContentType.AUDIO : null;
             return null;
         }
+    }
+
+    static boolean checksRequests(@NotNull SettingsViewModel settings) {
+        return settings.isCheckIfEveryRequestOnM3u8().get() || settings.getIsCheckEveryRequestOnMp4Video().get()
+                || settings.isCheckOnAudio().get();
     }
 
     private static long lengthOf(Response response) {

@@ -145,7 +145,8 @@ public final class VideoDetectionTabViewModel extends BaseViewModel implements V
     public void checkRequest(@NotNull String url, @NotNull Map<String, String> headers) {
         SettingsViewModel settings = settingsModel;
         Request request = GlobalVideoDetectionModel.requestOf(url, headers);
-        if (settings == null || request == null || !checkedUrls.add(url)) return;
+        if (settings == null || request == null || !GlobalVideoDetectionModel.checksRequests(settings)
+                || !checkedUrls.add(url)) return;
         regularCheckStarted();
         checkJobs.add(Maybe.fromCallable(() -> GlobalVideoDetectionModel.checkedType(okHttpProxyClient, settings, request))
                 .subscribeOn(baseSchedulers.io())
