@@ -1,0 +1,58 @@
+package com.evribex.ultra.hd.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.evribex.ultra.hd.player.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class LayoutShimmerNativeFullBinding implements ViewBinding {
+  @NonNull
+  private final ShimmerFrameLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerNativeFull;
+
+  private LayoutShimmerNativeFullBinding(@NonNull ShimmerFrameLayout rootView,
+      @NonNull ShimmerFrameLayout shimmerNativeFull) {
+    this.rootView = rootView;
+    this.shimmerNativeFull = shimmerNativeFull;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutShimmerNativeFullBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShimmerNativeFullBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_shimmer_native_full, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShimmerNativeFullBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    ShimmerFrameLayout shimmerNativeFull = (ShimmerFrameLayout) rootView;
+
+    return new LayoutShimmerNativeFullBinding((ShimmerFrameLayout) rootView, shimmerNativeFull);
+  }
+}
