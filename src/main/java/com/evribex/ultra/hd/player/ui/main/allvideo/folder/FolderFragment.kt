@@ -237,11 +237,11 @@ class FolderFragment : Fragment() {
         binding = FragmentFolderBinding.inflate(inflater, container, false)
 
         adapter = FolderListAdapter(
-            onMenuClick = { name, uri ->
+            menuListener = { name, uri ->
                 val sheet = MenuVideoBottomSheet.newInstance(name, uri)
-                sheet.show(parentFragmentManager, "video_menu_folder")
+                sheet.show(childFragmentManager, "video_menu_folder")
             },
-            onItemClick = { name, uri -> 
+            videoClickListener = { name, uri -> 
                 startVideo(name, uri)
             }
         )
@@ -330,7 +330,7 @@ class FolderFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
             // Tied to this fragment's lifecycle; the key and bundle keys must match what the menu
             // sheet sends.
-            parentFragmentManager.setFragmentResultListener(
+            childFragmentManager.setFragmentResultListener(
                 "video_menu_action",
                 this
             ) { _, bundle ->

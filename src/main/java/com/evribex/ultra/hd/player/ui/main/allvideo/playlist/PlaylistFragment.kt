@@ -78,7 +78,7 @@ class PlaylistFragment : Fragment(), OnVideoMenuClickListener {
             // consent comes from MediaStore.createDeleteRequest instead. On older versions, or for
             // any other SecurityException on Q, nothing more happens.
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
-                requestDeleteWithRecoverableException(e)
+                requestDeleteWithRecoverableException(e, uri)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 requestDeleteWithWriteRequest(uri)
             }
@@ -295,10 +295,10 @@ class PlaylistFragment : Fragment(), OnVideoMenuClickListener {
     }
 
     @RequiresApi(Build.VERSION_CODES.Q)
-    private fun requestDeleteWithRecoverableException(e: RecoverableSecurityException) {
+    private fun requestDeleteWithRecoverableException(e: RecoverableSecurityException, uri: Uri) {
         try {
             val sender = e.getUserAction().actionIntent.intentSender
-            pendingDelete = null
+            pendingDelete = uri
             requestDeleteLauncher.launch(IntentSenderRequest.Builder(sender).build())
         } catch (_: Throwable) {
             pendingDelete = null
@@ -387,9 +387,9 @@ class PlaylistFragment : Fragment(), OnVideoMenuClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapterVideo
 
-        // Menu actions arrive from MenuVideoBottomSheet, which is shown on the same
-        // parentFragmentManager. Any action without key_uri is ignored.
-        parentFragmentManager.setFragmentResultListener(
+        // Menu actions arrive from MenuVideoBottomSheet, which is shown on this fragment's
+        // childFragmentManager. Any action without key_uri is ignored.
+        childFragmentManager.setFragmentResultListener(
             "video_menu_action",
             this
         ) { _, bundle ->
@@ -425,7 +425,7 @@ class PlaylistFragment : Fragment(), OnVideoMenuClickListener {
     override fun onOpenMenu(videoName: String, contentUri: Uri) {
         MenuVideoBottomSheet
             .newInstance(videoName, contentUri)
-            .show(parentFragmentManager, "video_menu")
+            .show(childFragmentManager, "video_menu")
     }
 
     /**
