@@ -6,7 +6,9 @@ import android.content.SharedPreferences
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.evribex.ultra.hd.player.R
 import com.evribex.ultra.hd.player.ui.bases.ext.showToastById
+import com.evribex.ultra.hd.player.ui.main.dialog.DialogThankYou
 import com.evribex.ultra.hd.player.ui.main.dialog.RateAppDialog2
+import com.evribex.ultra.hd.player.ui.main.dialog.ReasonRateDialog
 
 /**
  * Keeps the rating prompt state in one private preferences file. Every flag defaults to false and
@@ -114,6 +116,7 @@ object RateManager {
                 },
                 onNormalRate = {
                     showToastById(activity, R.string.txt_thanks_you_for_rating)
+                    ReasonRateDialog(activity) { DialogThankYou(activity) {}.show() }.show()
                 }
             )
             dialog.show()

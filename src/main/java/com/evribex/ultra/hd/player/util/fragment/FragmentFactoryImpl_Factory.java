@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class FragmentFactoryImpl_Factory implements Factory<FragmentFactoryImpl> {
+public final class FragmentFactoryImpl_Factory implements Factory<FragmentFactory> {
   @Override
   public FragmentFactoryImpl get() {
     return newInstance();

@@ -260,7 +260,7 @@ class WebTabFragment : BaseWebTabFragment() {
                 mainActivity.mainViewModel.currentItem.get() as? Int
             val currentTabIndex = currentTabIndexProvider.currentTabIndex.get()
             val isFrontTab =
-                currentTabIndex == requireArguments().getInt("TAB_INDEX_KEY")
+                currentTabIndex == tabViewModel.thisTabIndex.get()
             val isFirstItem = itemId == 0
             val isNotIndexZero = currentTabIndex != 0
 
@@ -395,7 +395,7 @@ class WebTabFragment : BaseWebTabFragment() {
         val currentItem = mainActivity.mainViewModel.currentItem.get() as? Int
         val canShow = currentItem == 0
         val isCurrentTab =
-            currentTabIndexProvider.currentTabIndex.get() == requireArguments().getInt("TAB_INDEX_KEY")
+            currentTabIndexProvider.currentTabIndex.get() == tabViewModel.thisTabIndex.get()
         val isResumed = viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED
         if (isResumed && canShow && isCurrentTab && isVisible) {
             webTab.webView?.goBack()
