@@ -107,7 +107,9 @@ class BrowserFragment : BaseFragment(), BrowserServicesProvider {
         globalVideoDetectionModel.settingsModel = mainActivity.settingsViewModel
         // The tabs read the provider when their views are made, which is after this.
         mainActivity.mainViewModel.browserServicesProvider = this
-        if (tabs().isEmpty()) browserViewModel.tabs.set(listOf(WebTab("", "", null, emptyMap())))
+        if (tabs().isEmpty()) {
+            browserViewModel.tabs.set(listOf(WebTab("", getString(R.string.nav_home), null, emptyMap())))
+        }
 
         val binding = FragmentBrowserBinding.inflate(inflater, container, false)
         binding.tabsList.layoutManager = LinearLayoutManager(requireContext())
