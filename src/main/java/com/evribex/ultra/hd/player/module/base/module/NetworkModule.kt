@@ -30,7 +30,7 @@ class NetworkModule {
 
     /**
      * The config server is at config_base_url: the preference of that name when set, else the
-     * string resource.
+     * string resource. The application is the one provideOkHttpClient got for the client.
      */
     @Singleton
     @Provides
