@@ -17,6 +17,7 @@ import com.evribex.ultra.hd.player.ui.component.adapter.MainAdapter
 import com.evribex.ultra.hd.player.ui.main.base.BaseActivity
 import com.evribex.ultra.hd.player.ui.main.dialog.DialogExit
 import com.evribex.ultra.hd.player.ui.main.home.browser.BrowserFragment
+import com.evribex.ultra.hd.player.ui.main.progress.ProgressViewModel
 import com.evribex.ultra.hd.player.ui.main.settings.SettingsViewModel
 import com.evribex.ultra.hd.player.util.ActivityHelper
 import com.evribex.ultra.hd.player.util.AppLogger
@@ -90,8 +91,10 @@ class MainActivity : BaseActivity() {
             supportFragmentManager.fragments.filterIsInstance<BrowserFragment>()
                 .forEach { it.openNavDrawer() }
         }
-        // The download issue joins each VideoInfo handed here to the download worker.
-        mainViewModel.downloadVideoEvent.observe(this) { AppLogger.d("Download requested: ${it?.title}") }
+        // Each VideoInfo handed here gets its progress row and its download worker.
+        mainViewModel.downloadVideoEvent.observe(this) {
+            it?.let { ViewModelProvider(this, viewModelFactory)[ProgressViewModel::class.java].downloadVideo(this, it) }
+        }
 
         adListDisposable = adsBlockRepo.fetchAdList()
             .subscribeOn(baseSchedulers.io())

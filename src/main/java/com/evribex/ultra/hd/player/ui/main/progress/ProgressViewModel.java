@@ -1,12 +1,16 @@
 package com.evribex.ultra.hd.player.ui.main.progress;
 
+import android.content.Context;
+
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.evribex.ultra.hd.player.data.local.room.entity.ProgressInfo;
+import com.evribex.ultra.hd.player.data.local.room.entity.VideoInfo;
 import com.evribex.ultra.hd.player.data.repository.ProgressRepository;
 import com.evribex.ultra.hd.player.util.AppLogger;
 import com.evribex.ultra.hd.player.util.UtilFile;
+import com.evribex.ultra.hd.player.util.downloaders.generic_downloader.workers.GenericDownloadWorkerWrapper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -24,9 +28,11 @@ public final class ProgressViewModel extends ViewModel {
 
     private final ObservableField<List<ProgressInfo>> progressInfos = new ObservableField<>(Collections.emptyList());
     private final Disposable subscription;
+    private final ProgressRepository progressRepository;
 
     @Inject
     public ProgressViewModel(UtilFile utilFile, ProgressRepository progressRepository) {
+        this.progressRepository = progressRepository;
         subscription = progressRepository.getProgressInfos()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -36,6 +42,11 @@ public final class ProgressViewModel extends ViewModel {
     @NotNull
     public ObservableField<List<ProgressInfo>> getProgressInfos() {
         return progressInfos;
+    }
+
+    /** Lists the video and starts its download (MainActivity's downloadVideoEvent). */
+    public void downloadVideo(@NotNull Context context, @NotNull VideoInfo videoInfo) {
+        GenericDownloadWorkerWrapper.enqueue(context, progressRepository, videoInfo);
     }
 
     @Override

@@ -30,7 +30,7 @@ class SelectItemDownloadBottomSheet : BaseBottomSheetDialogFragment<BottomLayout
     var candidateFormatListener: DownloadTabListener? = null
 
     companion object {
-        fun newInstance() = DetectedVideosTabFragment()
+        fun newInstance() = SelectItemDownloadBottomSheet()
     }
 
     override fun getLayoutFragment(): Int {
