@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
-    private val languageAdapter by lazy {
+    private val languageAdapter: LanguageAdapter by lazy {
         LanguageAdapter(this) { model ->
             isClickedLanguage = true
             languageAdapter.notifyItemChanged(2)
