@@ -1,0 +1,70 @@
+package com.evribex.ultra.hd.player.ui.main.language;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.evribex.ultra.hd.player.ui.main.home.MainActivity;
+import com.evribex.ultra.hd.player.ui.main.onboarding.OnBoardingActivity;
+import com.evribex.ultra.hd.player.ui.main.settings.SettingActivity;
+import com.evribex.ultra.hd.player.util.AppConstants;
+import com.evribex.ultra.hd.player.util.AppUtil;
+import com.evribex.ultra.hd.player.util.EasyPreferences;
+import com.evribex.ultra.hd.player.util.SharedPrefHelper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Picking a language and tapping the tick saves it where the app's locale is read and goes on to
+ * onboarding; opened from settings, it goes back to the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageActivityTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
+
+  /** Taps the language at this row, waits for the tick, taps it and waits for the next screen. */
+  private Intent pick(Intent intent, int row) {
+    LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+    looper.idleFor(Duration.ofSeconds(1));
+    activity.mBinding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+    looper.idleFor(Duration.ofSeconds(5));
+    assertEquals(View.VISIBLE, activity.mBinding.ivDone.getVisibility());
+    activity.mBinding.ivDone.performClick();
+    looper.idleFor(Duration.ofSeconds(5));
+    return shadowOf(activity).getNextStartedActivity();
+  }
+
+  @Test
+  public void pickingALanguageSavesItAndGoesToOnboarding() {
+    Intent next = pick(new Intent(app, LanguageActivity.class), 3);
+
+    assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("fr", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_LANGUAGE, ""));
+    assertFalse(new SharedPrefHelper(app, new AppUtil()).getFirstLanguage());
+  }
+
+  @Test
+  public void fromSettingsAPickGoesToMain() {
+    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    settings.mBinding.layoutLanguage.performClick();
+    Intent fromSettings = shadowOf(settings).getNextStartedActivity();
+
+    Intent next = pick(fromSettings, 1);
+
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("hi", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_LANGUAGE, ""));
+  }
+}

@@ -1,0 +1,48 @@
+package com.evribex.ultra.hd.player.ui.main.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evribex.ultra.hd.player.ui.main.language.LanguageActivity;
+import com.evribex.ultra.hd.player.ui.main.welcome.ActivityWelcome;
+import com.evribex.ultra.hd.player.util.AppUtil;
+import com.evribex.ultra.hd.player.util.SharedPrefHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The launcher runs remote config and consent and, with no ad to wait for, routes at once: a first
+ * run to the language screen, a returning user to the welcome screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+  private Intent launch() {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(splash.isFinishing());
+    return shadowOf(splash).getNextStartedActivity();
+  }
+
+  @Test
+  public void firstRunGoesToLanguage() {
+    assertEquals(LanguageActivity.class.getName(), launch().getComponent().getClassName());
+  }
+
+  @Test
+  public void returningUserGoesToWelcome() {
+    SharedPrefHelper prefs = new SharedPrefHelper(RuntimeEnvironment.getApplication(), new AppUtil());
+    prefs.setFirstLanguage(false);
+    prefs.setFirstOnBoarding(false);
+
+    assertEquals(ActivityWelcome.class.getName(), launch().getComponent().getClassName());
+  }
+}
