@@ -7,14 +7,14 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 
 /**
  * Stand-in for RevenueCat's Purchases (billing is not rebuilt here): the user is unpaid. The
- * customer has no entitlement, offerings are unavailable and every purchase fails. Each answer comes
- * promptly, on the main thread, as RevenueCat's do.
+ * customer has no entitlement, offerings are unavailable and every purchase fails. The customer is
+ * answered at once, the rest promptly on the main thread.
  */
 class Purchases private constructor() {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) {
-        mainHandler.post { callback.onReceived(CustomerInfo(EntitlementInfos(emptyMap()))) }
+        callback.onReceived(CustomerInfo(EntitlementInfos(emptyMap())))
     }
 
     fun purchase(purchaseParams: PurchaseParams, callback: PurchaseCallback) {

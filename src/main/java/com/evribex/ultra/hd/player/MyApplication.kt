@@ -1,0 +1,68 @@
+package com.evribex.ultra.hd.player
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.work.Configuration
+import com.evribex.ultra.hd.player.ads.OpenResumeHelper
+import com.evribex.ultra.hd.player.component.DaggerAppComponent
+import com.evribex.ultra.hd.player.test.SubscriptionPriceManager
+import com.evribex.ultra.hd.player.util.ContextUtils
+import com.evribex.ultra.hd.player.util.SharedPrefHelper
+import com.evribex.ultra.hd.player.util.UtilFile
+import com.evribex.ultra.hd.player.util.downloaders.generic_downloader.DaggerWorkerFactory
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
+import javax.inject.Inject
+
+/**
+ * The application: builds the Dagger graph, gives WorkManager the injected worker factory, loads
+ * the purchase status, and asks for an app-open ad each time the app comes back to the front.
+ */
+class MyApplication : DaggerApplication(), Configuration.Provider,
+    Application.ActivityLifecycleCallbacks {
+
+    @Inject
+    lateinit var workerFactory: DaggerWorkerFactory
+
+    @Inject
+    lateinit var sharedPrefHelper: SharedPrefHelper
+
+    @Inject
+    lateinit var utilFile: UtilFile
+
+    private var startedActivities = 0
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
+        DaggerAppComponent.builder().application(this).build()
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
+    override fun onCreate() {
+        super.onCreate()
+        ContextUtils.init(this)
+        OpenResumeHelper.initialize(this)
+        SubscriptionPriceManager.getInstance(this).initialize()
+        registerActivityLifecycleCallbacks(this)
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        // The first started activity means the app came to the front.
+        if (startedActivities++ == 0) OpenResumeHelper.loadAndShowWithTimeout(activity)
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        startedActivities--
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+    override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
+}
