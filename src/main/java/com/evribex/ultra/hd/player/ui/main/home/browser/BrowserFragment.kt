@@ -112,6 +112,7 @@ class BrowserFragment : BaseFragment(), BrowserServicesProvider {
         }
 
         val binding = FragmentBrowserBinding.inflate(inflater, container, false)
+        dataBinding = binding
         binding.tabsList.layoutManager = LinearLayoutManager(requireContext())
         binding.tabsList.adapter = BindingListAdapter<WebTab>(
             R.layout.item_web_tab_button, BR.webTab, mapOf(BR.tabListener to tabsListener)
@@ -119,7 +120,6 @@ class BrowserFragment : BaseFragment(), BrowserServicesProvider {
         binding.viewPager.viewPager.isUserInputEnabled = false
         binding.viewPager.viewPager.adapter = TabsAdapter()
         binding.viewModel = browserViewModel
-        dataBinding = binding
         return binding.root
     }
 

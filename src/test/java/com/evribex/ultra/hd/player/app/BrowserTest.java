@@ -1,0 +1,64 @@
+package com.evribex.ultra.hd.player.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebResourceResponse;
+
+import com.evribex.ultra.hd.player.Await;
+import com.evribex.ultra.hd.player.data.local.room.entity.HistoryItem;
+import com.evribex.ultra.hd.player.ui.main.home.browser.webTab.WebTabFragment;
+
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The browser page of the running app: tabs, history, ad blocking, video detection. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserTest extends AppTest {
+
+  @Override
+  protected void serve() {
+    server.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        if (request.getPath().equals("/hosts")) return new MockResponse().setBody("0.0.0.0 ads.example\n");
+        return new MockResponse().setBody("<p>cats</p>");
+      }
+    });
+  }
+
+  @Test
+  public void pageOpensInNewTabIsSavedInHistoryAndAdHostsAreBlocked() throws Exception {
+    String url = server.url("/cats").toString();
+    WebTabFragment tab = openInNewTab(url);
+
+    assertEquals(2, browser().getTabsListChangeEvent().get().size());
+    assertEquals(1, browser().getCurrentTabIndex().get());
+    assertEquals(url, shadowOf(webView(tab)).getLastLoadedUrl());
+
+    loadPage(tab, url);
+    List<HistoryItem>[] items = new List[1];
+    Await.until(() -> !(items[0] = browser().getHistoryVModel().getHistoryItems().get()).isEmpty());
+    assertEquals(url, items[0].get(0).getUrl());
+
+    WebResourceResponse[] ad = new WebResourceResponse[1];
+    Await.until(() -> {
+      try {
+        return (ad[0] = request(tab, "https://ads.example/banner.js")) != null;
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+    });
+    assertEquals(-1, ad[0].getData().read());
+    assertNull(request(tab, "https://news.example/story"));
+  }
+}

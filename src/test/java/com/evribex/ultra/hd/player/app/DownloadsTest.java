@@ -1,0 +1,92 @@
+package com.evribex.ultra.hd.player.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evribex.ultra.hd.player.Await;
+import com.evribex.ultra.hd.player.R;
+import com.evribex.ultra.hd.player.databinding.BottomLayoutFileDownloadBinding;
+import com.evribex.ultra.hd.player.databinding.FragmentProgressBinding;
+import com.evribex.ultra.hd.player.databinding.ItemProgressBinding;
+import com.evribex.ultra.hd.player.databinding.ItemVideoDownloadBinding;
+import com.evribex.ultra.hd.player.ui.main.download.bottomsheet.SelectItemDownloadBottomSheet;
+import com.evribex.ultra.hd.player.ui.main.home.browser.webTab.WebTabFragment;
+import com.evribex.ultra.hd.player.ui.main.progress.FragmentProgress;
+import com.evribex.ultra.hd.player.util.UtilFile;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Downloads in the running app: found on a page, chosen in the sheet, fetched by the worker. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest extends AppTest {
+
+  private final byte[] video = new byte[1_500_000];
+
+  @Override
+  protected void serve() {
+    Arrays.fill(video, (byte) 7);
+    video[0] = 1;
+    server.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        if (!request.getPath().equals("/clip.mp4")) return new MockResponse().setBody("<video src=clip.mp4>");
+        MockResponse file = new MockResponse().setHeader("Content-Type", "video/mp4").setHeader("Accept-Ranges", "bytes");
+        if ("HEAD".equals(request.getMethod())) return file.setHeader("Content-Length", video.length);
+        Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(request.getHeader("Range")));
+        if (!range.matches()) return file.setBody(new Buffer().write(video));
+        int from = Integer.parseInt(range.group(1));
+        int to = range.group(2).isEmpty() ? video.length - 1 : Integer.parseInt(range.group(2));
+        return file.setResponseCode(206).setHeader("Content-Range", "bytes " + from + "-" + to + "/" + video.length)
+            .setBody(new Buffer().write(Arrays.copyOfRange(video, from, to + 1)));
+      }
+    });
+  }
+
+  @Test
+  public void videoOnThePageIsFoundChosenInTheSheetAndDownloadedWithItsProgressRow() throws Exception {
+    String page = server.url("/page").toString();
+    WebTabFragment tab = openInNewTab(page);
+    loadPage(tab, page);
+    request(tab, server.url("/clip.mp4").toString());
+
+    Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    SelectItemDownloadBottomSheet sheet =
+        (SelectItemDownloadBottomSheet) main.getSupportFragmentManager().findFragmentByTag("DOWNLOADS_TAB");
+    RecyclerView list = ((BottomLayoutFileDownloadBinding) binding(sheet)).rcvListDownload;
+    assertEquals(1, list.getChildCount());
+    ItemVideoDownloadBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+    row.imgDownload.performClick();
+
+    main.findViewById(R.id.nav_progress).performClick();
+    FragmentProgressBinding progress = binding((FragmentProgress) main.getSupportFragmentManager().findFragmentByTag("f1"));
+    Await.until(() -> progress.rvProgress.getChildCount() == 1 && "Completed".equals(
+        ((ItemProgressBinding) DataBindingUtil.getBinding(progress.rvProgress.getChildAt(0))).infoLine.getText().toString()));
+    ItemProgressBinding progressRow = DataBindingUtil.getBinding(progress.rvProgress.getChildAt(0));
+    assertEquals(100, progressRow.progressBar.getProgress());
+    File file = new File(new UtilFile().getDownloadFolder(app), progressRow.tvTitle.getText().toString());
+    assertArrayEquals(video, Files.readAllBytes(file.toPath()));
+  }
+}
