@@ -2,6 +2,8 @@ package com.evribex.ultra.hd.player.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.evribex.ultra.hd.player.util.UtilFile;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,9 +53,10 @@ public class DownloadsTest extends AppTest {
     server.setDispatcher(new Dispatcher() {
       @Override
       public MockResponse dispatch(RecordedRequest request) {
-        if (!request.getPath().equals("/clip.mp4")) return new MockResponse().setBody("<video src=clip.mp4>");
+        if (!request.getPath().endsWith(".mp4")) return new MockResponse().setBody("<video src=clip.mp4>");
         MockResponse file = new MockResponse().setHeader("Content-Type", "video/mp4").setHeader("Accept-Ranges", "bytes");
         if ("HEAD".equals(request.getMethod())) return file.setHeader("Content-Length", video.length);
+        if (request.getPath().equals("/slow.mp4")) file.throttleBody(8192, 100, TimeUnit.MILLISECONDS);
         Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(request.getHeader("Range")));
         if (!range.matches()) return file.setBody(new Buffer().write(video));
         int from = Integer.parseInt(range.group(1));
@@ -63,12 +67,12 @@ public class DownloadsTest extends AppTest {
     });
   }
 
-  @Test
-  public void videoOnThePageIsFoundChosenInTheSheetAndDownloadedWithItsProgressRow() throws Exception {
+  /** The page plays the video: the tab finds it, its alert opens the sheet, the sheet downloads it. */
+  private void downloadFromPage(String video) throws Exception {
     String page = server.url("/page").toString();
     WebTabFragment tab = openInNewTab(page);
     loadPage(tab, page);
-    request(tab, server.url("/clip.mp4").toString());
+    request(tab, server.url(video).toString());
 
     Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -80,13 +84,47 @@ public class DownloadsTest extends AppTest {
     ItemVideoDownloadBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
     row.imgDownload.performClick();
 
+  }
+
+  private FragmentProgressBinding progressTab() {
     main.findViewById(R.id.nav_progress).performClick();
-    FragmentProgressBinding progress = binding((FragmentProgress) main.getSupportFragmentManager().findFragmentByTag("f1"));
-    Await.until(() -> progress.rvProgress.getChildCount() == 1 && "Completed".equals(
-        ((ItemProgressBinding) DataBindingUtil.getBinding(progress.rvProgress.getChildAt(0))).infoLine.getText().toString()));
-    ItemProgressBinding progressRow = DataBindingUtil.getBinding(progress.rvProgress.getChildAt(0));
+    idle();
+    return binding((FragmentProgress) main.getSupportFragmentManager().findFragmentByTag("f1"));
+  }
+
+  private static ItemProgressBinding row(FragmentProgressBinding progress) {
+    return progress.rvProgress.getChildCount() == 0 ? null : DataBindingUtil.getBinding(progress.rvProgress.getChildAt(0));
+  }
+
+  @Test
+  public void videoOnThePageIsFoundChosenInTheSheetAndDownloadedWithItsProgressRow() throws Exception {
+    downloadFromPage("/clip.mp4");
+
+    FragmentProgressBinding progress = progressTab();
+    Await.until(() -> row(progress) != null && "Completed".equals(row(progress).infoLine.getText().toString()));
+    ItemProgressBinding progressRow = row(progress);
     assertEquals(100, progressRow.progressBar.getProgress());
     File file = new File(new UtilFile().getDownloadFolder(app), progressRow.tvTitle.getText().toString());
     assertArrayEquals(video, Files.readAllBytes(file.toPath()));
+  }
+
+  @Test
+  public void progressTabPausesAndCancelsADownload() throws Exception {
+    downloadFromPage("/slow.mp4");
+    FragmentProgressBinding progress = progressTab();
+    Await.until(() -> row(progress) != null && row(progress).progressBar.getProgress() > 0);
+
+    row(progress).icPlayPause.performClick();
+    Await.until(() -> "Paused".equals(row(progress).infoLine.getText().toString()));
+    int requests = server.getRequestCount();
+    Thread.sleep(300);
+    assertEquals(requests, server.getRequestCount());
+    assertTrue(row(progress).progressBar.getProgress() < 100);
+
+    row(progress).icClose.performClick();
+    Await.until(() -> "Canceled".equals(row(progress).infoLine.getText().toString()));
+    assertFalse(new File(new UtilFile().getDownloadFolder(app), row(progress).tvTitle.getText().toString()).exists());
+    row(progress).icClose.performClick();
+    Await.until(() -> row(progress) == null);
   }
 }
