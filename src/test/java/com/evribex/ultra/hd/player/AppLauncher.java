@@ -47,15 +47,16 @@ public final class AppLauncher {
     Class<? extends Activity> type =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
-    for (ActivityController<? extends Activity> below : new ArrayList<>(stack)) {
-      if (below.get().isFinishing() || clearTask) {
-        below.pause().stop().destroy();
-        stack.remove(below);
-      } else if (below == top()) {
-        below.pause().stop();
+    ActivityController<? extends Activity> below = top();
+    if (below != null) below.pause();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    if (below != null) below.stop();
+    for (ActivityController<? extends Activity> behind : new ArrayList<>(stack)) {
+      if (behind.get().isFinishing() || clearTask) {
+        behind.destroy();
+        stack.remove(behind);
       }
     }
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
     stack.add(controller);
     return controller.get();
   }
@@ -73,11 +74,18 @@ public final class AppLauncher {
         start(next);
       } else if (top() != null && top().get().isFinishing()) {
         ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
-        done.pause().stop().destroy();
-        if (top() != null) top().start().resume();
+        done.pause();
+        if (top() != null) top().restart().resume();
+        done.stop().destroy();
       }
     }
     return current();
+  }
+
+  /** The user leaves the app from the activity in front, then comes back to it. */
+  public void leaveAndReturn() {
+    top().pause().stop();
+    top().restart().resume();
   }
 
   /** The activity in front. */

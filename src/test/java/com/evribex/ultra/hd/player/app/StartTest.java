@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -59,6 +60,21 @@ public class StartTest {
     binding.ivDone.performClick();
     assertEquals(MainActivity.class, launcher.runFor(Duration.ofMillis(500)).getClass());
     assertEquals("es", EasyPreferences.defaultPrefs(app).getString("KEY_LANGUAGE", ""));
+  }
+
+  @Test
+  public void theAppComingToTheFrontAsksForAnAppOpenAdButMovingInsideItDoesNot() throws Exception {
+    launcher.start(new Intent(app, MainActivity.class)).findViewById(R.id.ic_setting).performClick();
+    launcher.runFor(Duration.ofMillis(500));
+    assertEquals(1, appOpenWaits());
+
+    launcher.leaveAndReturn();
+    assertEquals(2, appOpenWaits());
+  }
+
+  /** OpenResumeHelper's plain wait dialog, shown while the app-open ad loads. */
+  private static long appOpenWaits() {
+    return ShadowDialog.getShownDialogs().stream().filter(d -> d.getClass() == Dialog.class).count();
   }
 
   @Test
