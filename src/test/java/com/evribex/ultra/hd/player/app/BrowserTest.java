@@ -1,17 +1,11 @@
 package com.evribex.ultra.hd.player.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.webkit.WebResourceResponse;
-
 import com.evribex.ultra.hd.player.Await;
-import com.evribex.ultra.hd.player.data.local.room.entity.HistoryItem;
 import com.evribex.ultra.hd.player.ui.main.home.browser.webTab.WebTabFragment;
-
-import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -46,19 +40,20 @@ public class BrowserTest extends AppTest {
     assertEquals(url, shadowOf(webView(tab)).getLastLoadedUrl());
 
     loadPage(tab, url);
-    List<HistoryItem>[] items = new List[1];
-    Await.until(() -> !(items[0] = browser().getHistoryVModel().getHistoryItems().get()).isEmpty());
-    assertEquals(url, items[0].get(0).getUrl());
+    Await.until(() -> !browser().getHistoryVModel().getHistoryItems().get().isEmpty());
+    assertEquals(url, browser().getHistoryVModel().getHistoryItems().get().get(0).getUrl());
 
-    WebResourceResponse[] ad = new WebResourceResponse[1];
-    Await.until(() -> {
-      try {
-        return (ad[0] = request(tab, "https://ads.example/banner.js")) != null;
-      } catch (Exception e) {
-        throw new AssertionError(e);
-      }
-    });
-    assertEquals(-1, ad[0].getData().read());
+    // The ad-block list the main screen fetched at its start reaches the tab.
+    Await.until(() -> isBlocked(tab, "https://ads.example/banner.js"));
+    assertEquals(-1, request(tab, "https://ads.example/banner.js").getData().read());
     assertNull(request(tab, "https://news.example/story"));
+  }
+
+  private static boolean isBlocked(WebTabFragment tab, String url) {
+    try {
+      return request(tab, url) != null;
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 }

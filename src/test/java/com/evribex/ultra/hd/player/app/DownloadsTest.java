@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -68,11 +67,11 @@ public class DownloadsTest extends AppTest {
   }
 
   /** The page plays the video: the tab finds it, its alert opens the sheet, the sheet downloads it. */
-  private void downloadFromPage(String video) throws Exception {
+  private void downloadFromPage(String path) throws Exception {
     String page = server.url("/page").toString();
     WebTabFragment tab = openInNewTab(page);
     loadPage(tab, page);
-    request(tab, server.url(video).toString());
+    request(tab, server.url(path).toString());
 
     Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -83,7 +82,6 @@ public class DownloadsTest extends AppTest {
     assertEquals(1, list.getChildCount());
     ItemVideoDownloadBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
     row.imgDownload.performClick();
-
   }
 
   private FragmentProgressBinding progressTab() {
