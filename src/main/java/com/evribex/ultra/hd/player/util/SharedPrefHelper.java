@@ -27,12 +27,10 @@ public class SharedPrefHelper implements AppSharedPref {
     private static final String KEY_PROXY_PASSWORD = "key_proxy_password";
 
     private final SharedPreferences prefs;
-    private final AppUtil appUtil;
 
     @Inject
     public SharedPrefHelper(Context context, AppUtil appUtil) {
         this.prefs = EasyPreferences.defaultPrefs(context);
-        this.appUtil = appUtil;
     }
 
     @Override

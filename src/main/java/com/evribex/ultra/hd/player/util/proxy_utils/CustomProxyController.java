@@ -20,12 +20,10 @@ import org.jetbrains.annotations.Nullable;
 public class CustomProxyController {
 
     private final SharedPrefHelper sharedPrefHelper;
-    private final BaseSchedulers baseSchedulers;
 
     @Inject
     public CustomProxyController(SharedPrefHelper sharedPrefHelper, BaseSchedulers baseSchedulers) {
         this.sharedPrefHelper = sharedPrefHelper;
-        this.baseSchedulers = baseSchedulers;
     }
 
     public boolean isProxyOn() {
