@@ -13,17 +13,5 @@ object EasyPreferences {
     fun defaultPrefs(context: Context): SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(context)
 
-    /** Stores a String, Int, Boolean, Float or Long; a null value removes the key. */
-    fun set(prefs: SharedPreferences, key: String, value: Any?) {
-        val editor = prefs.edit()
-        when (value) {
-            null -> editor.remove(key)
-            is String -> editor.putString(key, value)
-            is Int -> editor.putInt(key, value)
-            is Boolean -> editor.putBoolean(key, value)
-            is Float -> editor.putFloat(key, value)
-            is Long -> editor.putLong(key, value)
-        }
-        editor.apply()
-    }
+    fun set(prefs: SharedPreferences, key: String, value: String) = prefs.edit().putString(key, value).apply()
 }
