@@ -1,10 +1,10 @@
 package com.google.firebase.remoteconfig
 
-/** Stand-in for Firebase's FirebaseRemoteConfigSettings: the fetch settings (no fetch happens here). */
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+/** Stand-in for Firebase's FirebaseRemoteConfigSettings: the fetch settings (no fetch happens here, so none is kept). */
+class FirebaseRemoteConfigSettings private constructor() {
     class Builder {
-        var minimumFetchIntervalInSeconds: Long = 43_200
+        var minimumFetchIntervalInSeconds: Long = 0
 
-        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+        fun build() = FirebaseRemoteConfigSettings()
     }
 }
