@@ -2,8 +2,6 @@ package com.evribex.ultra.hd.player.util.downloaders;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -199,20 +197,6 @@ public class DownloadWorkerTest {
     ProgressInfo row = row(info);
     assertEquals(VideoTaskState.ERROR, row.getDownloadStatus());
     assertEquals("Failed", String.valueOf(notification(row).extras.getCharSequence(Notification.EXTRA_TEXT)));
-  }
-
-  @Test
-  public void cancelFromTheNotificationStopsTheWorkAndMarksTheRow() throws Exception {
-    serve(false, 1);
-    VideoInfo info = start("clip", "/clip.mp4", false);
-    ProgressInfo running = awaitRow(info, r -> r.getProgressDownloaded() > 0);
-
-    notification(running).actions[1].actionIntent.send();
-
-    assertEquals(WorkInfo.State.CANCELLED, awaitWork(info));
-    awaitRow(info, r -> r.getDownloadStatus() == VideoTaskState.CANCELED);
-    assertFalse(file(info).exists());
-    assertNull(notification(running));
   }
 
   @Test

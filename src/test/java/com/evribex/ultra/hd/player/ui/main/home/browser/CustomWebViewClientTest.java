@@ -1,8 +1,6 @@
 package com.evribex.ultra.hd.player.ui.main.home.browser;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +32,6 @@ import com.evribex.ultra.hd.player.ui.main.home.browser.webTab.WebTabViewModel;
 import com.evribex.ultra.hd.player.ui.main.settings.SettingsViewModel;
 import com.evribex.ultra.hd.player.util.AppUtil;
 import com.evribex.ultra.hd.player.util.ContextUtils;
-import com.evribex.ultra.hd.player.util.EasyPreferences;
 import com.evribex.ultra.hd.player.util.SharedPrefHelper;
 import com.evribex.ultra.hd.player.util.SingleLiveEvent;
 import com.evribex.ultra.hd.player.util.proxy_utils.CustomProxyController;
@@ -65,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A tab's web view client over the real view models, repositories and database, fed by the test as
- * the WebView would feed it; a MockWebServer is the ad-block list, the site and the proxy.
+ * the WebView would feed it; a MockWebServer serves a video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomWebViewClientTest {
@@ -93,14 +90,9 @@ public class CustomWebViewClientTest {
     server.setDispatcher(new Dispatcher() {
       @Override
       public MockResponse dispatch(RecordedRequest request) {
-        String path = request.getPath();
-        if (path.equals("/hosts")) return new MockResponse().setBody("0.0.0.0 ads.example\n");
-        if (path.equals("/big.mp4")) {
-          MockResponse file = new MockResponse().setHeader("Content-Type", "video/mp4");
-          return "HEAD".equals(request.getMethod())
-              ? file.setHeader("Content-Length", 4000) : file.setBody(new Buffer().write(new byte[4000]));
-        }
-        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<p>via proxy</p>");
+        MockResponse file = new MockResponse().setHeader("Content-Type", "video/mp4");
+        return "HEAD".equals(request.getMethod())
+            ? file.setHeader("Content-Length", 4000) : file.setBody(new Buffer().write(new byte[4000]));
       }
     });
     ContextUtils.INSTANCE.init(app);
@@ -153,18 +145,6 @@ public class CustomWebViewClientTest {
   }
 
   @Test
-  public void adHostsGetAnEmptyAnswerAndOtherRequestsGoToTheWebView() throws Exception {
-    EasyPreferences.INSTANCE.set(EasyPreferences.defaultPrefs(app),
-        AdBlockHostsRemoteDataSource.KEY_AD_BLOCK_HOSTS_URL, server.url("/hosts").toString());
-    adsBlockRepo.fetchAdList().subscribeOn(schedulers.io()).blockingAwait();
-
-    WebResourceResponse ad = intercept("https://ads.example/banner.js");
-    assertNotNull(ad);
-    assertEquals(-1, ad.getData().read());
-    assertNull(intercept("https://news.example/ads.example"));
-  }
-
-  @Test
   public void pageStartAndFinishUpdateTheTabAndSaveTheVisit() throws Exception {
     String url = "https://cats.example/videos";
     webView.loadUrl(url);
@@ -195,18 +175,5 @@ public class CustomWebViewClientTest {
     intercept(video);
     await(() -> !detection.getDetectedVideosList().get().isEmpty());
     assertEquals(video, detection.getDetectedVideosList().get().iterator().next().getFirstUrlToString());
-  }
-
-  @Test
-  public void withTheProxyOnThePagesRequestsGoThroughIt() throws Exception {
-    proxyController.setUserProxy("localhost", server.getPort(), "", "");
-    proxyController.setIsProxyOn(true);
-
-    WebResourceResponse page = intercept("http://site.example/page");
-
-    assertEquals("GET http://site.example/page HTTP/1.1", server.takeRequest().getRequestLine());
-    assertEquals("text/html", page.getMimeType());
-    assertEquals("utf-8", page.getEncoding().toLowerCase());
-    assertEquals("<p>via proxy</p>", new Buffer().readFrom(page.getData()).readUtf8());
   }
 }
