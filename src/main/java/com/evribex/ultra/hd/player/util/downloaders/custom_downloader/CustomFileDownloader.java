@@ -42,14 +42,6 @@ public class CustomFileDownloader {
             return number;
         }
 
-        public long getStart() {
-            return start;
-        }
-
-        public long getEnd() {
-            return end;
-        }
-
         public long getSize() {
             return end - start + 1;
         }
