@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.evribex.ultra.hd.player.BuildConfig
 import com.evribex.ultra.hd.player.R
 import com.evribex.ultra.hd.player.ads.AdsHelper
 import com.evribex.ultra.hd.player.ads.ConfigRemoteAds
@@ -81,7 +82,7 @@ class MainActivity : BaseActivity() {
         binding.icIap.click { ActivityHelper.startSubActivity(this) }
         AdsHelper.loadCollapsibleBanner(
             this,
-            "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+            BuildConfig.banner_webview,
             binding.frAdsBanner,
             ConfigRemoteAds.onBannerHome,
         )
