@@ -4,7 +4,6 @@ import android.content.ContentUris
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
-import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.evribex.ultra.hd.player.databinding.ItemVideoCardBinding
+import com.evribex.ultra.hd.player.util.UtilFile
 
 /**
  * The flat list of the device's videos, one item_video_card row each. A video listed by both
@@ -54,7 +54,7 @@ class VideoCardAdapter(
         val binding = holder.binding
         val uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.id)
         binding.tvName.text = video.name
-        binding.tvProgress.text = Formatter.formatShortFileSize(binding.root.context, video.size)
+        binding.tvProgress.text = UtilFile.getFileSizeReadable(video.size)
         val radius = (16 * binding.root.resources.displayMetrics.density).toInt()
         Glide.with(binding.thumbnail).load(uri).transform(CenterCrop(), RoundedCorners(radius)).into(binding.thumbnail)
         binding.root.setOnClickListener { onClick(video.name, uri) }
