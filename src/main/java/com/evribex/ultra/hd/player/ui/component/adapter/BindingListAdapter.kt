@@ -18,8 +18,7 @@ open class BindingListAdapter<T>(
     private val rowVariables: Map<Int, Any?> = emptyMap()
 ) : RecyclerView.Adapter<BindingListAdapter.RowHolder>() {
 
-    var items: List<T> = emptyList()
-        private set
+    private var items: List<T> = emptyList()
 
     fun setData(items: List<T>) {
         this.items = items
