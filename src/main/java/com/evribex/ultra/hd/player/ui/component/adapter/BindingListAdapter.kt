@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 open class BindingListAdapter<T>(
     @LayoutRes private val rowLayout: Int,
     private val itemVariable: Int,
-    private val rowVariables: Map<Int, Any?> = emptyMap()
+    private val rowVariables: Map<Int, Any?>
 ) : RecyclerView.Adapter<BindingListAdapter.RowHolder>() {
 
     private var items: List<T> = emptyList()
