@@ -15,11 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 open class BindingListAdapter<T>(
     @LayoutRes private val rowLayout: Int,
     private val itemVariable: Int,
-    private val rowVariables: Map<Int, Any?> = emptyMap()
+    private val rowVariables: Map<Int, Any?>
 ) : RecyclerView.Adapter<BindingListAdapter.RowHolder>() {
 
-    var items: List<T> = emptyList()
-        private set
+    private var items: List<T> = emptyList()
 
     fun setData(items: List<T>) {
         this.items = items
