@@ -104,6 +104,7 @@ class BrowserFragment : BaseFragment(), BrowserServicesProvider {
         browserViewModel = provider[BrowserViewModel::class.java]
         historyViewModel = provider[HistoryViewModel::class.java]
         globalVideoDetectionModel = provider[GlobalVideoDetectionModel::class.java]
+        globalVideoDetectionModel.settingsModel = mainActivity.settingsViewModel
         // The tabs read the provider when their views are made, which is after this.
         mainActivity.mainViewModel.browserServicesProvider = this
         if (tabs().isEmpty()) {

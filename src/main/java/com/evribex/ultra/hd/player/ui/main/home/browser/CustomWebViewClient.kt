@@ -23,12 +23,12 @@ import java.util.UUID
 
 /**
  * One tab's page loads: the tab and its address follow the page, each loaded page goes to the
- * history, ad hosts get an empty answer, the requests go to the tab's video detection (which checks
- * the kinds the settings name), and with the proxy on the page's requests go through it.
+ * history, ad hosts get an empty answer, the requests go to the tab's video detection when the
+ * settings check requests, and with the proxy on the page's requests go through it.
  */
 class CustomWebViewClient(
     private val tabViewModel: WebTabViewModel,
-    settingsViewModel: SettingsViewModel,
+    private val settingsViewModel: SettingsViewModel,
     private val videoDetectionModel: VideoDetectionTabViewModel,
     private val historyModel: HistoryViewModel,
     private val okHttpProxyClient: OkHttpProxyClient,
@@ -67,7 +67,12 @@ class CustomWebViewClient(
             return WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream(ByteArray(0)))
         }
         val headers = request.requestHeaders.orEmpty()
-        videoDetectionModel.checkRequest(url, headers)
+        if (settingsViewModel.isCheckIfEveryRequestOnM3u8().get() ||
+            settingsViewModel.getIsCheckEveryRequestOnMp4Video().get() ||
+            settingsViewModel.isCheckOnAudio().get()
+        ) {
+            videoDetectionModel.checkRequest(url, headers)
+        }
         if (proxyController.isProxyOn() && request.method == "GET" && url.startsWith("http")) {
             return fetchThroughProxy(url, headers)
         }

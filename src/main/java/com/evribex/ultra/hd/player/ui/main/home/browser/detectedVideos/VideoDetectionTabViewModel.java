@@ -24,11 +24,9 @@ import com.evribex.ultra.hd.player.util.scheduler.BaseSchedulers;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
@@ -40,10 +38,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-import okhttp3.Headers;
-import okhttp3.HttpUrl;
 import okhttp3.Request;
-import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -135,7 +130,7 @@ public final class VideoDetectionTabViewModel extends BaseViewModel implements V
 
     private void checkPage(String url, @Nullable String userAgent) {
         SettingsViewModel settings = settingsModel;
-        Request request = requestOf(url,
+        Request request = GlobalVideoDetectionModel.requestOf(url,
                 userAgent == null ? Collections.emptyMap() : Collections.singletonMap("User-Agent", userAgent));
         if (settings == null || request == null || !settings.getIsFindVideoByUrl().get()) return;
         regularCheckStarted();
@@ -149,11 +144,11 @@ public final class VideoDetectionTabViewModel extends BaseViewModel implements V
     /** A request of the tab's page, checked once per URL. */
     public void checkRequest(@NotNull String url, @NotNull Map<String, String> headers) {
         SettingsViewModel settings = settingsModel;
-        if (settings == null || !checksRequests(settings)) return;
-        Request request = requestOf(url, headers);
-        if (request == null || !checkedUrls.add(url)) return;
+        Request request = GlobalVideoDetectionModel.requestOf(url, headers);
+        if (settings == null || request == null || !GlobalVideoDetectionModel.checksRequests(settings)
+                || !checkedUrls.add(url)) return;
         regularCheckStarted();
-        checkJobs.add(Maybe.fromCallable(() -> checkedType(okHttpProxyClient, settings, request))
+        checkJobs.add(Maybe.fromCallable(() -> GlobalVideoDetectionModel.checkedType(okHttpProxyClient, settings, request))
                 .subscribeOn(baseSchedulers.io())
                 .observeOn(baseSchedulers.main())
                 .flatMap(type -> {
@@ -228,51 +223,6 @@ public final class VideoDetectionTabViewModel extends BaseViewModel implements V
 
     private void regularCheckEnded() {
         hasCheckLoadingsRegular.set(regularChecks.decrementAndGet() > 0);
-    }
-
-    @Nullable
-    private static Request requestOf(@NotNull String url, @NotNull Map<String, String> headers) {
-        HttpUrl httpUrl = HttpUrl.parse(url);
-        return httpUrl == null ? null : new Request.Builder().url(httpUrl).headers(Headers.of(headers)).build();
-    }
-
-    /**
-     * The kind of media the request gets, read from the headers of a HEAD request: a stream
-     * (m3u8, mpd) when streams are checked, a video or an audio file larger than the threshold when
-     * those are checked; null for anything else.
-     */
-    @Nullable
-    private static ContentType checkedType(@NotNull OkHttpProxyClient client, @NotNull SettingsViewModel settings,
-                                           @NotNull Request request) throws IOException {
-        boolean streams = settings.isCheckIfEveryRequestOnM3u8().get();
-        boolean videos = settings.getIsCheckEveryRequestOnMp4Video().get();
-        boolean audio = settings.isCheckOnAudio().get();
-        try (Response response = client.getProxyOkHttpClient()
-                .newCall(request.newBuilder().head().build()).execute()) {
-            if (!response.isSuccessful()) return null;
-            String mime = response.header("Content-Type", "").toLowerCase(Locale.ROOT);
-            String path = request.url().encodedPath().toLowerCase(Locale.ROOT);
-            if (mime.contains("mpegurl") || path.endsWith(".m3u8")) return streams ? ContentType.M3U8 : null;
-            if (mime.contains("dash+xml") || path.endsWith(".mpd")) return streams ? ContentType.MPD : null;
-            long size = lengthOf(response);
-            boolean isLarge = size > settings.getVideoDetectionTreshold().get();
-            if (mime.startsWith("video/")) return videos && isLarge ? ContentType.VIDEO : null;
-            if (mime.startsWith("audio/")) return audio && isLarge ? ContentType.AUDIO : null;
-            return null;
-        }
-    }
-
-    private static boolean checksRequests(@NotNull SettingsViewModel settings) {
-        return settings.isCheckIfEveryRequestOnM3u8().get() || settings.getIsCheckEveryRequestOnMp4Video().get()
-                || settings.isCheckOnAudio().get();
-    }
-
-    private static long lengthOf(Response response) {
-        try {
-            return Long.parseLong(response.header("Content-Length", "-1").trim());
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 
     /** The button's tap: the detected videos are shown when there are any. */

@@ -2,6 +2,7 @@ package com.evribex.ultra.hd.player.ui.main.home.browser.detectedVideos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,9 @@ import com.evribex.ultra.hd.player.data.local.room.entity.VideoInfo;
 import com.evribex.ultra.hd.player.data.repository.VideoRepositoryImpl;
 import com.evribex.ultra.hd.player.data.request.VideoRemoteDataSource;
 import com.evribex.ultra.hd.player.data.service.VideoServiceImpl;
+import com.evribex.ultra.hd.player.ui.main.home.browser.DownloadButtonState;
+import com.evribex.ultra.hd.player.ui.main.home.browser.DownloadButtonStateCanDownload;
+import com.evribex.ultra.hd.player.ui.main.home.browser.DownloadButtonStateLoading;
 import com.evribex.ultra.hd.player.ui.main.settings.SettingsViewModel;
 import com.evribex.ultra.hd.player.util.AppUtil;
 import com.evribex.ultra.hd.player.util.SharedPrefHelper;
@@ -20,7 +24,9 @@ import com.evribex.ultra.hd.player.util.proxy_utils.CustomProxyController;
 import com.evribex.ultra.hd.player.util.proxy_utils.OkHttpProxyClient;
 import com.evribex.ultra.hd.player.util.scheduler.BaseSchedulersImpl;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
@@ -162,5 +168,20 @@ public class VideoDetectionTabViewModelTest {
     assertEquals(R.drawable.ic_fab_download, model.getDownloadBtnIcon().get());
     VideoInfo stream = model.getDetectedVideosList().get().iterator().next();
     assertEquals(server.url("/low.m3u8").toString(), stream.getFormats().getFormats().get(0).getUrl());
+  }
+
+  @Test
+  public void globalModelPublishesAStreamsStatesForAllTabs() throws Exception {
+    GlobalVideoDetectionModel global =
+        new GlobalVideoDetectionModel(repository, schedulers, new OkHttpProxyClient(new OkHttpClient(), proxyController));
+    global.setSettingsModel(settings);
+    List<DownloadButtonState> states = new ArrayList<>();
+    global.getWorkerM3u8MpdEvent().observeForever(states::add);
+    playlistGate.countDown();
+
+    global.checkRequest(server.url("/stream.m3u8").toString(), Collections.emptyMap());
+    await(() -> states.size() == 2);
+    assertTrue(states.get(0) instanceof DownloadButtonStateLoading);
+    assertNotNull(((DownloadButtonStateCanDownload) states.get(1)).getInfo());
   }
 }
