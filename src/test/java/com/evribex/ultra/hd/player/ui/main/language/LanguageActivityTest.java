@@ -9,9 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.evribex.ultra.hd.player.ui.main.home.MainActivity;
 import com.evribex.ultra.hd.player.ui.main.onboarding.OnBoardingActivity;
-import com.evribex.ultra.hd.player.ui.main.settings.SettingActivity;
 import com.evribex.ultra.hd.player.util.AppConstants;
 import com.evribex.ultra.hd.player.util.AppUtil;
 import com.evribex.ultra.hd.player.util.EasyPreferences;
@@ -28,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Picking a language and tapping the tick saves it where the app's locale is read and goes on to
- * onboarding; opened from settings, it goes back to the main screen.
+ * onboarding (from settings it goes back to the main screen: app/StartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
@@ -54,17 +52,5 @@ public class LanguageActivityTest {
     assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("fr", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_LANGUAGE, ""));
     assertFalse(new SharedPrefHelper(app, new AppUtil()).getFirstLanguage());
-  }
-
-  @Test
-  public void fromSettingsAPickGoesToMain() {
-    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-    settings.mBinding.layoutLanguage.performClick();
-    Intent fromSettings = shadowOf(settings).getNextStartedActivity();
-
-    Intent next = pick(fromSettings, 1);
-
-    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-    assertEquals("hi", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_LANGUAGE, ""));
   }
 }

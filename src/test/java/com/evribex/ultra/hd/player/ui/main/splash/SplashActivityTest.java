@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.evribex.ultra.hd.player.ui.main.language.LanguageActivity;
 import com.evribex.ultra.hd.player.ui.main.welcome.ActivityWelcome;
 import com.evribex.ultra.hd.player.util.AppUtil;
 import com.evribex.ultra.hd.player.util.SharedPrefHelper;
@@ -19,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The launcher runs remote config and consent and, with no ad to wait for, routes at once: a first
- * run to the language screen, a returning user to the welcome screen.
+ * The launcher runs remote config and consent and, with no ad to wait for, routes at once: a
+ * returning user to the welcome screen (a first run to the language screen: app/StartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -30,11 +29,6 @@ public class SplashActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(splash.isFinishing());
     return shadowOf(splash).getNextStartedActivity();
-  }
-
-  @Test
-  public void firstRunGoesToLanguage() {
-    assertEquals(LanguageActivity.class.getName(), launch().getComponent().getClassName());
   }
 
   @Test
