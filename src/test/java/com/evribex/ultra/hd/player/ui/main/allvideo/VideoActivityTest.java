@@ -197,9 +197,8 @@ public class VideoActivityTest {
   private void menuAction(Fragment fragment, int row, int action) {
     listOf(fragment).getChildAt(row).findViewById(R.id.menu).performClick();
     idle();
-    List<Fragment> shown = new ArrayList<>(fragment.getChildFragmentManager().getFragments());
-    shown.addAll(activity.getSupportFragmentManager().getFragments());
-    Fragment sheet = shown.stream().filter(f -> f instanceof MenuVideoBottomSheet).findFirst().get();
+    Fragment sheet = fragment.getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof MenuVideoBottomSheet).findFirst().get();
     sheet.requireView().findViewById(action).performClick();
     idle();
   }
