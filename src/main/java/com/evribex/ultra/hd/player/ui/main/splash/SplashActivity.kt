@@ -37,7 +37,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), SplashConsentHandl
     override fun initViews() {
         appSharedPref = SharedPrefHelper(this, AppUtil())
         handler.postDelayed(routeRunnable, AppConstants.DEFAULT_TIME_SPLASH)
-        SubscriptionPriceManager.getInstance(this).loadPurchaseStatus()
         ConfigRemoteAds.init(object : ConfigRemoteAds.Listener {
             override fun loadSuccess() {
                 consentHandler = SplashConsentHandler(this@SplashActivity, appSharedPref, this@SplashActivity)
