@@ -25,6 +25,8 @@ public class BrowserTest extends AppTest {
       @Override
       public MockResponse dispatch(RecordedRequest request) {
         if (request.getPath().equals("/hosts")) return new MockResponse().setBody("0.0.0.0 ads.example\n");
+        // As a web server does, a HEAD answer (the detection's size check) has no body.
+        if ("HEAD".equals(request.getMethod())) return new MockResponse();
         return new MockResponse().setBody("<p>cats</p>");
       }
     });

@@ -52,7 +52,10 @@ public class DownloadsTest extends AppTest {
     server.setDispatcher(new Dispatcher() {
       @Override
       public MockResponse dispatch(RecordedRequest request) {
-        if (!request.getPath().endsWith(".mp4")) return new MockResponse().setBody("<video src=clip.mp4>");
+        if (!request.getPath().endsWith(".mp4")) {
+          // As a web server does, a HEAD answer (the detection's size check) has no body.
+          return "HEAD".equals(request.getMethod()) ? new MockResponse() : new MockResponse().setBody("<video src=clip.mp4>");
+        }
         MockResponse file = new MockResponse().setHeader("Content-Type", "video/mp4").setHeader("Accept-Ranges", "bytes");
         if ("HEAD".equals(request.getMethod())) return file.setHeader("Content-Length", video.length);
         if (request.getPath().equals("/slow.mp4")) file.throttleBody(8192, 100, TimeUnit.MILLISECONDS);

@@ -48,6 +48,8 @@ public class SideScreensTest extends AppTest {
       @Override
       public MockResponse dispatch(RecordedRequest request) {
         if (request.getPath().equals("/hosts")) return new MockResponse();
+        // As a web server does, a HEAD answer (the detection's size check) has no body.
+        if ("HEAD".equals(request.getMethod())) return new MockResponse();
         return new MockResponse().setBody("<p>" + request.getRequestLine() + "</p>");
       }
     });
