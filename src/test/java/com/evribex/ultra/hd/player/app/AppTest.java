@@ -20,6 +20,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 
 import com.evribex.ultra.hd.player.AppLauncher;
+import com.evribex.ultra.hd.player.data.local.TopPagesLocalDataSource;
 import com.evribex.ultra.hd.player.data.request.AdBlockHostsRemoteDataSource;
 import com.evribex.ultra.hd.player.databinding.FragmentBrowserHomeBinding;
 import com.evribex.ultra.hd.player.databinding.FragmentWebTabBinding;
@@ -59,6 +60,9 @@ public abstract class AppTest {
     WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app,
         ((Configuration.Provider) app).getWorkManagerConfiguration()));
     serve();
+    // No default top pages: refreshing their favicons would reach the outside network.
+    EasyPreferences.defaultPrefs(app).edit()
+        .putBoolean(TopPagesLocalDataSource.KEY_DEFAULT_TOP_PAGES_ADDED, true).apply();
     EasyPreferences.INSTANCE.set(EasyPreferences.defaultPrefs(app),
         AdBlockHostsRemoteDataSource.KEY_AD_BLOCK_HOSTS_URL, server.url("/hosts").toString());
     main = (MainActivity) launcher.start(new Intent(app, MainActivity.class));

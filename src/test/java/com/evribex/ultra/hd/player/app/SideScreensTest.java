@@ -115,9 +115,9 @@ public class SideScreensTest extends AppTest {
 
     pickMenu(tabBinding.browserMenuButton, BaseWebTabFragment.ITEM_BOOKMARKS);
     RecyclerView bookmarks = ((FragmentBookmarksBinding) binding(sideScreen(FragmentBookmark.class))).bookmarksList;
-    // The new bookmark comes after the app's default top pages.
-    Await.until(() -> bookmarks.getAdapter().getItemCount() > 0 && url.equals(last(main.mainViewModel.getBookmarksList().get()).getLink()));
-    int position = bookmarks.getAdapter().getItemCount() - 1;
+    Await.until(() -> bookmarks.getAdapter().getItemCount() == 1);
+    assertEquals(url, main.mainViewModel.getBookmarksList().get().get(0).getLink());
+    int position = 0;
     bookmarks.scrollToPosition(position);
     idle();
     bookmarks.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -125,10 +125,6 @@ public class SideScreensTest extends AppTest {
     assertNull(sideScreen(FragmentBookmark.class));
     assertEquals(4, browser().getTabsListChangeEvent().get().size());
     assertEquals(url, browser().getPageTab(3).getUrl());
-  }
-
-  private static <T> T last(java.util.List<T> list) {
-    return list.get(list.size() - 1);
   }
 
   @Test

@@ -38,7 +38,7 @@ class TopPagesLocalDataSource @Inject constructor(
     override fun deletePageInfo(info: PageInfo) = pageDao.deletePageInfo(info)
 
     companion object {
-        private const val KEY_DEFAULT_TOP_PAGES_ADDED = "key_default_top_pages_added"
+        const val KEY_DEFAULT_TOP_PAGES_ADDED = "key_default_top_pages_added"
 
         private val DEFAULT_TOP_PAGES = listOf(
             PageInfo("https://www.google.com", "Google"),
