@@ -127,8 +127,12 @@ public abstract class AppTest {
     idle();
   }
 
-  /** The WebView asks its client for each of the page's requests, on its own threads. */
   protected static WebResourceResponse request(WebTabFragment tab, String url) throws Exception {
+    return request(tab, url, Collections.emptyMap());
+  }
+
+  /** The WebView asks its client for each of the page's requests, on its own threads. */
+  protected static WebResourceResponse request(WebTabFragment tab, String url, Map<String, String> headers) throws Exception {
     WebView webView = webView(tab);
     WebViewClient client = shadowOf(webView).getWebViewClient();
     WebResourceRequest request = new WebResourceRequest() {
@@ -137,7 +141,7 @@ public abstract class AppTest {
       @Override public boolean isRedirect() { return false; }
       @Override public boolean hasGesture() { return false; }
       @Override public String getMethod() { return "GET"; }
-      @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+      @Override public Map<String, String> getRequestHeaders() { return headers; }
     };
     Callable<WebResourceResponse> call = () -> client.shouldInterceptRequest(webView, request);
     return Executors.newSingleThreadExecutor().submit(call).get();

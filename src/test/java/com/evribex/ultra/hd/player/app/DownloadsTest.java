@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -19,12 +21,14 @@ import com.evribex.ultra.hd.player.databinding.ItemProgressBinding;
 import com.evribex.ultra.hd.player.databinding.ItemVideoDownloadBinding;
 import com.evribex.ultra.hd.player.ui.main.download.bottomsheet.SelectItemDownloadBottomSheet;
 import com.evribex.ultra.hd.player.ui.main.home.browser.webTab.WebTabFragment;
+import com.evribex.ultra.hd.player.ui.main.player.VideoPlayerActivity;
 import com.evribex.ultra.hd.player.ui.main.progress.FragmentProgress;
 import com.evribex.ultra.hd.player.util.UtilFile;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,6 +37,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,12 +75,12 @@ public class DownloadsTest extends AppTest {
     });
   }
 
-  /** The page plays the video: the tab finds it, its alert opens the sheet, the sheet downloads it. */
-  private void downloadFromPage(String path) throws Exception {
+  /** The page plays the video: the tab finds it, its alert opens the sheet with the video's row. */
+  private ItemVideoDownloadBinding sheetRow(String path) throws Exception {
     String page = server.url("/page").toString();
     WebTabFragment tab = openInNewTab(page);
     loadPage(tab, page);
-    request(tab, server.url(path).toString());
+    request(tab, server.url(path).toString(), Map.of("Referer", page));
 
     Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -83,8 +89,23 @@ public class DownloadsTest extends AppTest {
         (SelectItemDownloadBottomSheet) main.getSupportFragmentManager().findFragmentByTag("DOWNLOADS_TAB");
     RecyclerView list = ((BottomLayoutFileDownloadBinding) binding(sheet)).rcvListDownload;
     assertEquals(1, list.getChildCount());
-    ItemVideoDownloadBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
-    row.imgDownload.performClick();
+    return DataBindingUtil.getBinding(list.getChildAt(0));
+  }
+
+  private void downloadFromPage(String path) throws Exception {
+    sheetRow(path).imgDownload.performClick();
+  }
+
+  @Test
+  public void previewImageOnTheSheetPlaysTheVideoWithThePagesHeaders() throws Exception {
+    sheetRow("/clip.mp4").imgPreview.performClick();
+
+    Await.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent player = shadowOf(app).getNextStartedActivity();
+    assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+    assertEquals(server.url("/clip.mp4").toString(), player.getStringExtra("video_url"));
+    assertEquals(server.url("/page").toString(),
+        new JSONObject(player.getStringExtra("video_headers")).getString("Referer"));
   }
 
   private FragmentProgressBinding progressTab() {

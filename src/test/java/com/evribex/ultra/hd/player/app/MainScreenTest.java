@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.evribex.ultra.hd.player.AppLauncher;
 import com.evribex.ultra.hd.player.R;
 import com.evribex.ultra.hd.player.databinding.ActivityMainBinding;
+import com.evribex.ultra.hd.player.ui.main.allvideo.VideoActivity;
 import com.evribex.ultra.hd.player.ui.main.home.MainActivity;
 import com.evribex.ultra.hd.player.ui.main.progress.FragmentProgress;
 import com.evribex.ultra.hd.player.ui.main.video.VideoFragment;
@@ -55,5 +56,11 @@ public class MainScreenTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2, binding.customNavView.getSelectedItemId());
     assertTrue(page(2) instanceof VideoFragment);
+  }
+
+  @Test
+  public void videosIconOpensTheDeviceVideoLibrary() {
+    main.findViewById(R.id.ic_all_video).performClick();
+    assertEquals(VideoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 }

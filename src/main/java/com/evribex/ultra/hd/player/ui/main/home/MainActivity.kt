@@ -1,6 +1,8 @@
 package com.evribex.ultra.hd.player.ui.main.home
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -15,6 +17,7 @@ import com.evribex.ultra.hd.player.databinding.ActivityMainBinding
 import com.evribex.ultra.hd.player.test.SubscriptionPriceManager
 import com.evribex.ultra.hd.player.ui.bases.ext.click
 import com.evribex.ultra.hd.player.ui.component.adapter.MainAdapter
+import com.evribex.ultra.hd.player.ui.main.allvideo.VideoActivity
 import com.evribex.ultra.hd.player.ui.main.base.BaseActivity
 import com.evribex.ultra.hd.player.ui.main.dialog.DialogExit
 import com.evribex.ultra.hd.player.ui.main.home.browser.BrowserFragment
@@ -80,6 +83,7 @@ class MainActivity : BaseActivity() {
         binding.icHowToUse.click { ActivityHelper.startHowToUse(this) }
         binding.icSetting.click { ActivityHelper.startSetting(this) }
         binding.icIap.click { ActivityHelper.startSubActivity(this) }
+        findViewById<View>(R.id.ic_all_video).click { startActivity(Intent(this, VideoActivity::class.java)) }
         AdsHelper.loadCollapsibleBanner(
             this,
             BuildConfig.banner_webview,

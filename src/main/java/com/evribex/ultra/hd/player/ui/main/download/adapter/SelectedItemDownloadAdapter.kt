@@ -140,6 +140,9 @@ class SelectedItemDownloadAdapter(
             binding.title.setText("${currentFormatTitles[info.id]}${System.currentTimeMillis()}.${info.ext}")
 
             binding.viewModel = model
+            binding.imgPreview.setOnClickListener {
+                binding.dialogListener?.onPreviewVideo(info, model.selectedFormats.get()?.get(info.id) ?: firstFormat, false)
+            }
 
             model.selectedFormats.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
