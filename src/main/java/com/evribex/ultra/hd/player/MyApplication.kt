@@ -2,7 +2,9 @@ package com.evribex.ultra.hd.player
 
 import android.app.Activity
 import android.app.Application
+import android.content.pm.ActivityInfo
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
 import com.evribex.ultra.hd.player.ads.OpenResumeHelper
 import com.evribex.ultra.hd.player.component.DaggerAppComponent
@@ -17,7 +19,8 @@ import javax.inject.Inject
 
 /**
  * The application: builds the Dagger graph, gives WorkManager the injected worker factory, loads
- * the purchase status, and asks for an app-open ad each time the app comes back to the front.
+ * the purchase status, applies the theme and orientation settings, and asks for an app-open ad
+ * each time the app comes back to the front.
  */
 class MyApplication : DaggerApplication(), Configuration.Provider,
     Application.ActivityLifecycleCallbacks {
@@ -45,9 +48,11 @@ class MyApplication : DaggerApplication(), Configuration.Provider,
         OpenResumeHelper.initialize(this)
         SubscriptionPriceManager.getInstance(this).initialize()
         registerActivityLifecycleCallbacks(this)
+        applyNightMode(sharedPrefHelper.sharedPref.getBoolean("key_auto_dark", false))
     }
 
     override fun onActivityStarted(activity: Activity) {
+        lockPortrait(activity, sharedPrefHelper.sharedPref.getBoolean("key_lock_portrait", false))
         // The first started activity means the app came to the front.
         if (startedActivities++ == 0) OpenResumeHelper.loadAndShowWithTimeout(activity)
     }
@@ -65,4 +70,17 @@ class MyApplication : DaggerApplication(), Configuration.Provider,
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityDestroyed(activity: Activity) {}
+
+    companion object {
+        /** The dark theme follows the system, or the app stays light. */
+        fun applyNightMode(followSystem: Boolean) = AppCompatDelegate.setDefaultNightMode(
+            if (followSystem) AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM else AppCompatDelegate.MODE_NIGHT_NO
+        )
+
+        /** The screen stays portrait, or follows the device. */
+        fun lockPortrait(activity: Activity, lock: Boolean) {
+            activity.requestedOrientation =
+                if (lock) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
+    }
 }

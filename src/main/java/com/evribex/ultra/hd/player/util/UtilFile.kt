@@ -2,6 +2,7 @@ package com.evribex.ultra.hd.player.util
 
 import android.content.Context
 import android.os.Environment
+import com.evribex.ultra.hd.player.ui.main.settings.StorageType
 import java.io.File
 import java.text.DecimalFormat
 import javax.inject.Inject
@@ -11,10 +12,19 @@ import kotlin.math.pow
 /** The app's download folder and the files in it. */
 class UtilFile @Inject constructor() {
 
-    /** The app's own Download folder on external storage (internal storage when there is none). */
+    /**
+     * The folder the settings' storage type names: the app's own folder in the shared Download
+     * folder (SD, when none is set), the app's internal files (HIDDEN), or the app's own Download
+     * folder on external storage (HIDDEN_SD; internal storage when there is none).
+     */
     fun getDownloadFolder(context: Context): File {
-        val folder = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-            ?: File(context.filesDir, Environment.DIRECTORY_DOWNLOADS)
+        val internal = File(context.filesDir, Environment.DIRECTORY_DOWNLOADS)
+        val type = EasyPreferences.defaultPrefs(context).getString("key_storage_type", StorageType.SD.name)
+        val folder = when (StorageType.valueOf(type!!)) {
+            StorageType.SD -> File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), SHARED_FOLDER)
+            StorageType.HIDDEN -> internal
+            StorageType.HIDDEN_SD -> context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: internal
+        }
         folder.mkdirs()
         return folder
     }
@@ -34,6 +44,8 @@ class UtilFile @Inject constructor() {
     fun deleteFile(file: File): Boolean = file.delete()
 
     companion object {
+        /** The app's folder in the shared Download folder. */
+        private const val SHARED_FOLDER = "Ultra HD Video Downloader"
         private val UNITS = arrayOf("B", "KB", "MB", "GB", "TB")
 
         /** A byte count for people, e.g. 1536 gives "1.5 KB". */

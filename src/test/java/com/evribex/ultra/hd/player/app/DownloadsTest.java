@@ -16,13 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evribex.ultra.hd.player.Await;
 import com.evribex.ultra.hd.player.R;
 import com.evribex.ultra.hd.player.databinding.BottomLayoutFileDownloadBinding;
+import com.evribex.ultra.hd.player.databinding.FragmentBrowserHomeBinding;
 import com.evribex.ultra.hd.player.databinding.FragmentProgressBinding;
+import com.evribex.ultra.hd.player.databinding.FragmentSettingsBinding;
 import com.evribex.ultra.hd.player.databinding.ItemProgressBinding;
 import com.evribex.ultra.hd.player.databinding.ItemVideoDownloadBinding;
 import com.evribex.ultra.hd.player.ui.main.download.bottomsheet.SelectItemDownloadBottomSheet;
+import com.evribex.ultra.hd.player.ui.main.home.browser.BaseWebTabFragment;
+import com.evribex.ultra.hd.player.ui.main.home.browser.homeTab.BrowserHomeFragment;
 import com.evribex.ultra.hd.player.ui.main.home.browser.webTab.WebTabFragment;
 import com.evribex.ultra.hd.player.ui.main.player.VideoPlayerActivity;
 import com.evribex.ultra.hd.player.ui.main.progress.FragmentProgress;
+import com.evribex.ultra.hd.player.ui.main.settings.SettingsFragment;
 import com.evribex.ultra.hd.player.util.UtilFile;
 
 import java.io.File;
@@ -128,6 +133,23 @@ public class DownloadsTest extends AppTest {
     assertEquals(100, progressRow.progressBar.getProgress());
     File file = new File(new UtilFile().getDownloadFolder(app), progressRow.tvTitle.getText().toString());
     assertArrayEquals(video, Files.readAllBytes(file.toPath()));
+  }
+
+  @Test
+  public void downloadLandsInTheFolderChosenOnTheSettingsPage() throws Exception {
+    pickMenu(((FragmentBrowserHomeBinding) binding(child(browser(), BrowserHomeFragment.class))).browserHomeMenuButton,
+        BaseWebTabFragment.ITEM_SETTINGS);
+    FragmentSettingsBinding settings = binding(sideScreen(SettingsFragment.class));
+    settings.optionHiddenFolder.performClick();
+    File internal = new File(app.getFilesDir(), "Download");
+    assertEquals(internal.getAbsolutePath(), settings.tvFolderPath.getText().toString());
+    main.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+
+    downloadFromPage("/clip.mp4");
+    FragmentProgressBinding progress = progressTab();
+    Await.until(() -> row(progress) != null && "Completed".equals(row(progress).infoLine.getText().toString()));
+    assertArrayEquals(video, Files.readAllBytes(new File(internal, row(progress).tvTitle.getText().toString()).toPath()));
   }
 
   @Test

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.webkit.WebResourceResponse;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,7 @@ import com.evribex.ultra.hd.player.ui.main.home.browser.BaseWebTabFragment;
 import com.evribex.ultra.hd.player.ui.main.home.browser.homeTab.BrowserHomeFragment;
 import com.evribex.ultra.hd.player.ui.main.home.browser.webTab.WebTabFragment;
 import com.evribex.ultra.hd.player.ui.main.proxies.ProxiesFragment;
+import com.evribex.ultra.hd.player.ui.main.settings.SettingActivity;
 import com.evribex.ultra.hd.player.ui.main.settings.SettingsFragment;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -74,6 +77,23 @@ public class SideScreensTest extends AppTest {
     settings = binding(sideScreen(SettingsFragment.class));
     assertFalse(settings.showVideoAlertCheckBox.isChecked());
     assertTrue(settings.optionHiddenFolder.isChecked());
+  }
+
+  @Test
+  public void lockPortraitAndDarkThemeTakeEffectWhenSwitched() throws Exception {
+    fromHomeMenu(BaseWebTabFragment.ITEM_SETTINGS);
+    FragmentSettingsBinding settings = binding(sideScreen(SettingsFragment.class));
+    settings.lockOrientationCheckBox.performClick();
+    settings.isAutoThemeCheckBox.performClick();
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
+    assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
+        launcher.start(new Intent(app, SettingActivity.class)).getRequestedOrientation());
+
+    settings.lockOrientationCheckBox.performClick();
+    settings.isAutoThemeCheckBox.performClick();
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, main.getRequestedOrientation());
+    assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
   }
 
   @Test
