@@ -59,7 +59,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     private var populateNativeLanguageClick = false
     private var loadingJob: Job? = null
     /**
-     * Starts at the default language, so saving without a pick stores the default ISO code.
+     * Starts at the stored language (initViews), or the default one when none is stored, so
+     * saving without a pick keeps it.
      */
     private var selectedIso = LanguageData.defaultLanguage.iso
     private var modelSelect: LanguageModel? = null
@@ -99,6 +100,10 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     }
 
     private fun setupLanguageList() {
+        prefs.getString("KEY_LANGUAGE", null)?.let {
+            selectedIso = it
+            LanguageData.selectLanguage(it)
+        }
         mBinding.recyclerView.apply {
             adapter = languageAdapter
         }

@@ -2,6 +2,7 @@ package com.evribex.ultra.hd.player.ui.main.language;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,7 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.evribex.ultra.hd.player.ui.main.home.MainActivity;
+import com.evribex.ultra.hd.player.ui.main.language.adapter.LanguageAdapter;
 import com.evribex.ultra.hd.player.ui.main.onboarding.OnBoardingActivity;
+import com.evribex.ultra.hd.player.ui.main.onboarding.adapter.OnboardingGuideFragment;
 import com.evribex.ultra.hd.player.util.AppConstants;
 import com.evribex.ultra.hd.player.util.AppUtil;
 import com.evribex.ultra.hd.player.util.EasyPreferences;
@@ -26,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Picking a language and tapping the tick saves it where the app's locale is read and goes on to
- * onboarding (from settings it goes back to the main screen: app/StartTest).
+ * onboarding, which shows that language (from settings it goes back to the main screen:
+ * app/StartTest); opened again, the screen starts at the stored language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
@@ -52,5 +57,23 @@ public class LanguageActivityTest {
     assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("fr", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_LANGUAGE, ""));
     assertFalse(new SharedPrefHelper(app, new AppUtil()).getFirstLanguage());
+
+    OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+    looper.idleFor(Duration.ofSeconds(1));
+    OnboardingGuideFragment page = (OnboardingGuideFragment) onboarding.getSupportFragmentManager().findFragmentByTag("f0");
+    assertEquals("Téléchargez des vidéos en HD", page.mBinding.tvTitle.getText().toString());
+  }
+
+  @Test
+  public void openedFromSettingsItStartsAtTheStoredLanguage() {
+    EasyPreferences.INSTANCE.set(EasyPreferences.defaultPrefs(app), AppConstants.KEY_LANGUAGE, "fr");
+    LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class,
+        new Intent(app, LanguageActivity.class).putExtra("KEY_SETTING", true)).setup().get();
+    looper.idleFor(Duration.ofSeconds(1));
+    assertTrue(((LanguageAdapter) activity.mBinding.recyclerView.getAdapter()).getCurrentList().get(3).getSelected());
+
+    activity.mBinding.icBackSetting.performClick();
+    assertEquals("fr", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_LANGUAGE, ""));
+    assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 }
