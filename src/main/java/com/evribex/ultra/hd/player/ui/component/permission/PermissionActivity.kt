@@ -95,7 +95,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        val allGranted = permissions.values.all { it }
+        val allGranted = permissions.isNotEmpty() && permissions.values.all { it }
         if (allGranted) {
             mBinding.imgCheckPermission.setImageResource(R.drawable.checkbox_check)
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.evribex.ultra.hd.player.R;
 import com.evribex.ultra.hd.player.ui.main.home.MainActivity;
 
 import org.junit.Test;
@@ -53,6 +54,16 @@ public class PermissionActivityTest {
     }
     assertEquals(Manifest.permission.READ_MEDIA_VIDEO,
         shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+  }
+
+  @Test
+  public void aCancelledRequestLeavesItNotAllowed() {
+    PermissionActivity activity = open();
+    activity.mBinding.tvContiue.performClick();
+
+    activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(R.drawable.checkbox, shadowOf(activity.mBinding.imgCheckPermission.getDrawable()).getCreatedFromResId());
   }
 
   @Test

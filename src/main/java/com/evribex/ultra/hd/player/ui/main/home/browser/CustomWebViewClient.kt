@@ -19,7 +19,6 @@ import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Request
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.util.UUID
 
 /**
  * One tab's page loads: the tab and its address follow the page, each loaded page goes to the
@@ -58,7 +57,7 @@ class CustomWebViewClient(
         val favicon = view.favicon?.let { icon ->
             ByteArrayOutputStream().also { icon.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         }
-        historyModel.saveHistory(HistoryItem(UUID.randomUUID().toString(), title, url, favicon))
+        historyModel.saveHistory(HistoryItem(url, title, url, favicon))
     }
 
     override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {

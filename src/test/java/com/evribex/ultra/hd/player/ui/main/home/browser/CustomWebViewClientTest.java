@@ -164,6 +164,21 @@ public class CustomWebViewClientTest {
   }
 
   @Test
+  public void aRevisitedPageKeepsOneHistoryRowMovedToTheTop() throws Exception {
+    String cats = "https://cats.example/";
+    client.onPageFinished(webView, cats);
+    await(() -> history.getHistoryItems().get().size() == 1);
+    Thread.sleep(5);
+    client.onPageFinished(webView, "https://dogs.example/");
+    await(() -> history.getHistoryItems().get().size() == 2);
+    Thread.sleep(5);
+    client.onPageFinished(webView, cats);
+
+    await(() -> history.getHistoryItems().get().get(0).getUrl().equals(cats));
+    assertEquals(2, history.getHistoryItems().get().size());
+  }
+
+  @Test
   public void requestsGoToTheTabsDetectionOnlyWhenTheSettingsCheckThem() throws Exception {
     String video = server.url("/big.mp4").toString();
 

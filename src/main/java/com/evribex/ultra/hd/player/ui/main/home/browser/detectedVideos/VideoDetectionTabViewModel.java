@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 
 import com.evribex.ultra.hd.player.R;
+import com.evribex.ultra.hd.player.data.local.room.entity.VideFormatEntity;
 import com.evribex.ultra.hd.player.data.local.room.entity.VideoInfo;
 import com.evribex.ultra.hd.player.data.repository.VideoRepository;
 import com.evribex.ultra.hd.player.ui.main.base.BaseViewModel;
@@ -166,12 +167,18 @@ public final class VideoDetectionTabViewModel extends BaseViewModel implements V
                 .subscribe(this::pushNewVideoInfoToAll, Throwable::printStackTrace));
     }
 
-    /** Adds a video the tab has not listed yet, and tells the tab about it. */
+    /**
+     * Adds a video the tab has not listed yet, and tells the tab about it. A URL that is already a
+     * format of a listed video (a variant playlist of a listed master) adds nothing.
+     */
     public void pushNewVideoInfoToAll(@Nullable VideoInfo info) {
         if (info == null) return;
         Set<VideoInfo> videos = detectedVideosList.get();
         for (VideoInfo video : videos) {
             if (keyOf(video).equals(keyOf(info))) return;
+            for (VideFormatEntity format : video.getFormats().getFormats()) {
+                if (keyOf(info).equals(format.getUrl())) return;
+            }
         }
         Set<VideoInfo> updated = new LinkedHashSet<>(videos);
         updated.add(info);

@@ -114,6 +114,7 @@ class BrowserHomeFragment : BaseWebTabFragment(), BrowserHomeListener {
 
             override fun onLoadNativeFail() {
                 dataBinding.frAdsNative.goneView()
+                dataBinding.shimmerContainerNative.shimmerNativeMedium.goneView()
             }
         })
     }

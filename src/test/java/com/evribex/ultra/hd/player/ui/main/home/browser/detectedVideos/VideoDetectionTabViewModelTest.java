@@ -53,6 +53,7 @@ public class VideoDetectionTabViewModelTest {
 
   private static final String PAGE = "<html><title>Clip page</title><video src=\"/clip.mp4\"></video></html>";
   private static final String PLAYLIST = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\nlow.m3u8\n";
+  private static final String VARIANT = "#EXTM3U\n#EXTINF:4,\nlow0.ts\n#EXT-X-ENDLIST\n";
 
   private final Application app = RuntimeEnvironment.getApplication();
   private final SharedPrefHelper prefs = new SharedPrefHelper(app, new AppUtil());
@@ -76,11 +77,12 @@ public class VideoDetectionTabViewModelTest {
           MockResponse file = new MockResponse().setHeader("Content-Type", "video/mp4");
           return head ? file.setHeader("Content-Length", size) : file.setBody(new Buffer().write(new byte[size]));
         }
-        if (path.equals("/stream.m3u8")) {
+        if (path.endsWith(".m3u8")) {
+          String body = path.equals("/stream.m3u8") ? PLAYLIST : VARIANT;
           MockResponse playlist = new MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl");
-          if (head) return playlist.setHeader("Content-Length", PLAYLIST.length());
-          playlistGate.await();
-          return playlist.setBody(PLAYLIST);
+          if (head) return playlist.setHeader("Content-Length", body.length());
+          if (body == PLAYLIST) playlistGate.await();
+          return playlist.setBody(body);
         }
         return new MockResponse().setResponseCode(404);
       }
@@ -168,6 +170,24 @@ public class VideoDetectionTabViewModelTest {
     assertEquals(R.drawable.ic_fab_download, model.getDownloadBtnIcon().get());
     VideoInfo stream = model.getDetectedVideosList().get().iterator().next();
     assertEquals(server.url("/low.m3u8").toString(), stream.getFormats().getFormats().get(0).getUrl());
+  }
+
+  @Test
+  public void aVariantPlaylistOfAListedMasterAddsNothing() throws Exception {
+    VideoDetectionTabViewModel model = tabModel();
+    playlistGate.countDown();
+
+    model.checkRequest(server.url("/low.m3u8").toString(), Collections.emptyMap());
+    awaitChecks(model);
+    assertEquals(1, model.getDetectedVideosList().get().size());
+
+    VideoDetectionTabViewModel master = tabModel();
+    master.checkRequest(server.url("/stream.m3u8").toString(), Collections.emptyMap());
+    awaitChecks(master);
+    master.checkRequest(server.url("/low.m3u8").toString(), Collections.emptyMap());
+    awaitChecks(master);
+    assertEquals(1, master.getDetectedVideosList().get().size());
+    assertEquals(server.url("/stream.m3u8").toString(), master.getDetectedVideosList().get().iterator().next().getFirstUrlToString());
   }
 
   @Test
