@@ -21,7 +21,7 @@ class UtilFile @Inject constructor() {
         val internal = File(context.filesDir, Environment.DIRECTORY_DOWNLOADS)
         val type = EasyPreferences.defaultPrefs(context).getString("key_storage_type", StorageType.SD.name)
         val folder = when (StorageType.valueOf(type!!)) {
-            StorageType.SD -> File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), SHARED_FOLDER)
+            StorageType.SD -> File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/" + SHARED_FOLDER)
             StorageType.HIDDEN -> internal
             StorageType.HIDDEN_SD -> context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: internal
         }

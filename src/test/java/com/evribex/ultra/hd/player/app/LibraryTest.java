@@ -1,11 +1,13 @@
 package com.evribex.ultra.hd.player.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.PopupMenu;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -28,6 +30,7 @@ import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowVideoView;
 
 /** The videos tab and the player of the running app. */
@@ -62,6 +65,27 @@ public class LibraryTest extends AppTest {
     FragmentPlayerBinding player = player(launcher.start(shadowOf(app).getNextStartedActivity()));
     assertEquals(Uri.fromFile(file), player.getViewModel().getVideoUrl().get());
     assertEquals(ShadowVideoView.START, shadowOf(player.videoView).getCurrentVideoState());
+  }
+
+  @Test
+  public void videosTabSharesAFileFromTheDefaultFolderAsAContentUri() throws Exception {
+    File file = new File(new UtilFile().getDownloadFolder(app), "beach.mp4");
+    Files.write(file.toPath(), new byte[2048]);
+
+    main.findViewById(R.id.nav_player).performClick();
+    idle();
+    FragmentVideoBinding videos = binding((VideoFragment) main.getSupportFragmentManager().findFragmentByTag("f2"));
+    Await.until(() -> videos.rvVideo.getChildCount() == 1);
+    ItemVideoBinding row = DataBindingUtil.getBinding(videos.rvVideo.getChildAt(0));
+    row.ivMore.getChildAt(0).performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+
+    Intent chooser = shadowOf(app).getNextStartedActivity();
+    Uri shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals("content", shared.getScheme());
+    assertEquals(app.getPackageName() + ".provider", shared.getAuthority());
+    assertTrue(shared.getPath().endsWith("/beach.mp4"));
   }
 
   @Test
