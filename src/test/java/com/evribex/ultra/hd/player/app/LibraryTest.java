@@ -48,16 +48,20 @@ public class LibraryTest extends AppTest {
     return DataBindingUtil.getBinding(fragment.requireView());
   }
 
-  @Test
-  public void videosTabListsTheDownloadedFileAndPlaysIt() throws Exception {
-    File file = new File(new UtilFile().getDownloadFolder(app), "clip.mp4");
+  /** Writes the file into the download folder and opens the videos tab, which lists it alone. */
+  private ItemVideoBinding videosTabRow(File file) throws Exception {
     Files.write(file.toPath(), new byte[2048]);
-
     main.findViewById(R.id.nav_player).performClick();
     idle();
     FragmentVideoBinding videos = binding((VideoFragment) main.getSupportFragmentManager().findFragmentByTag("f2"));
     Await.until(() -> videos.rvVideo.getChildCount() == 1);
-    ItemVideoBinding row = DataBindingUtil.getBinding(videos.rvVideo.getChildAt(0));
+    return DataBindingUtil.getBinding(videos.rvVideo.getChildAt(0));
+  }
+
+  @Test
+  public void videosTabListsTheDownloadedFileAndPlaysIt() throws Exception {
+    File file = new File(new UtilFile().getDownloadFolder(app), "clip.mp4");
+    ItemVideoBinding row = videosTabRow(file);
     assertEquals("clip.mp4", row.tvName.getText().toString());
 
     row.cardVideo.performClick();
@@ -69,14 +73,7 @@ public class LibraryTest extends AppTest {
 
   @Test
   public void videosTabSharesAFileFromTheDefaultFolderAsAContentUri() throws Exception {
-    File file = new File(new UtilFile().getDownloadFolder(app), "beach.mp4");
-    Files.write(file.toPath(), new byte[2048]);
-
-    main.findViewById(R.id.nav_player).performClick();
-    idle();
-    FragmentVideoBinding videos = binding((VideoFragment) main.getSupportFragmentManager().findFragmentByTag("f2"));
-    Await.until(() -> videos.rvVideo.getChildCount() == 1);
-    ItemVideoBinding row = DataBindingUtil.getBinding(videos.rvVideo.getChildAt(0));
+    ItemVideoBinding row = videosTabRow(new File(new UtilFile().getDownloadFolder(app), "beach.mp4"));
     row.ivMore.getChildAt(0).performClick();
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
