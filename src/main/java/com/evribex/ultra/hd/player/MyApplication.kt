@@ -36,6 +36,8 @@ class MyApplication : DaggerApplication(), Configuration.Provider,
 
     private var startedActivities = 0
 
+    private var changingConfigurations = false
+
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         DaggerAppComponent.builder().application(this).build()
 
@@ -53,11 +55,13 @@ class MyApplication : DaggerApplication(), Configuration.Provider,
 
     override fun onActivityStarted(activity: Activity) {
         lockPortrait(activity, sharedPrefHelper.sharedPref.getBoolean("key_lock_portrait", false))
-        // The first started activity means the app came to the front.
-        if (startedActivities++ == 0) OpenResumeHelper.loadAndShowWithTimeout(activity)
+        // The first started activity, unless recreated for a configuration change, means the app came to the front.
+        if (startedActivities++ == 0 && !changingConfigurations) OpenResumeHelper.loadAndShowWithTimeout(activity)
+        changingConfigurations = false
     }
 
     override fun onActivityStopped(activity: Activity) {
+        changingConfigurations = activity.isChangingConfigurations
         startedActivities--
     }
 
