@@ -922,6 +922,8 @@ object AdsHelper {
             }
         }
 
+        var isNextDone = false
+
         if (!isNetwork(mContext)) {
             onNextAction()
             return
@@ -942,7 +944,10 @@ object AdsHelper {
                     super.onAdClosed()
                     lastTimeShowInter = System.currentTimeMillis()
                     hasShownNativeFallbackInGap = false
-                    onNextAction.invoke()
+                    if (!isNextDone) {
+                        isNextDone = true
+                        onNextAction.invoke()
+                    }
                 }
 
                 override fun onAdFailedToLoad(i: ApAdError?) {
@@ -957,7 +962,10 @@ object AdsHelper {
 
                 override fun onNextAction() {
                     super.onNextAction()
-                    handleNextAction()
+                    if (!isNextDone) {
+                        isNextDone = true
+                        handleNextAction()
+                    }
                 }
             },
             true
