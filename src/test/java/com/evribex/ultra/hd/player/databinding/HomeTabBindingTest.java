@@ -1,10 +1,14 @@
 package com.evribex.ultra.hd.player.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab: the main model's top pages fill the grid through PageTopAdapter, and a tile opens its page. */
+/**
+ * The home tab: the main model's top pages fill the grid through PageTopAdapter, and a tile opens its
+ * page; a reused tile shows only its own page's icon.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabBindingTest {
   private PageInfo opened;
@@ -55,5 +62,20 @@ public class HomeTabBindingTest {
     assertEquals("Example", tile.tvName.getText().toString());
     tile.getRoot().performClick();
     assertSame(page, opened);
+  }
+
+  @Test
+  public void aReusedTileDropsThePreviousPagesIcon() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    ContextUtils.INSTANCE.init(activity);
+    PageTopAdapter adapter = new PageTopAdapter(activity,
+        List.of(new PageInfo("https://a.example", "A", R.drawable.ic_browser, null)), info -> {});
+    FrameLayout grid = new FrameLayout(activity);
+    View tile = adapter.getView(0, null, grid);
+    assertNotNull(((ItemTopPageBinding) DataBindingUtil.getBinding(tile)).imgIcon.getBackground());
+
+    adapter.setData(List.of(new PageInfo("https://b.example", "B", 0, null)));
+    ItemTopPageBinding reused = DataBindingUtil.getBinding(adapter.getView(0, tile, grid));
+    assertNull(reused.imgIcon.getBackground());
   }
 }

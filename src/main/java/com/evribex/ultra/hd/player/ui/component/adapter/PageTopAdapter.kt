@@ -70,6 +70,8 @@ class PageTopAdapter(
         // A positive value is taken as a drawable resource id; 0 or a missing value selects the
         // favicon path.
         val icon: Int = binding?.pageInfo?.icon ?: 0
+        binding?.imgIcon?.setImageDrawable(null)
+        binding?.imgIcon?.background = null
 
         if (icon > 0) {
             try {
