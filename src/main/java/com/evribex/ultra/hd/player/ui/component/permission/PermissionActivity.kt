@@ -21,6 +21,7 @@ import com.evribex.ultra.hd.player.util.PermissionHelper
 import com.peltenia.ads.ads.ZzAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,6 +30,15 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
 
 
     private var isShowAd = false;
+    private var laterJob: Job? = null
+    private var loadingJob: Job? = null
+
+    override fun onDestroy() {
+        laterJob?.cancel()
+        loadingJob?.cancel()
+        super.onDestroy()
+    }
+
     override fun getLayoutActivity(): Int {
         return R.layout.activity_permission
     }
@@ -38,7 +48,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         mBinding.tvLater.goneView()
 
         // Show the "later" option only after a short delay
-        CoroutineScope(Dispatchers.IO).launch {
+        laterJob = CoroutineScope(Dispatchers.IO).launch {
             // The Later option stays hidden for 4.5 seconds so the user sees the grant choice
             // first.
             delay(4500)
@@ -106,7 +116,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
 
             // After 2500 ms the progress bar hides and Continue returns; layoutLoading stays
             // visible.
-            CoroutineScope(Dispatchers.IO).launch {
+            loadingJob = CoroutineScope(Dispatchers.IO).launch {
 
                 delay(2500)
                 withContext(Dispatchers.Main) {
