@@ -121,10 +121,13 @@ class InfoVideoBottomSheet : BottomSheetDialogFragment() {
      */
     private fun extractDurationMs(uri: Uri): Long = try {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(requireContext(), uri)
-        val d = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        mmr.release()
-        d?.toLongOrNull() ?: 0L
+        try {
+            mmr.setDataSource(requireContext(), uri)
+            val d = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            d?.toLongOrNull() ?: 0L
+        } finally {
+            mmr.release()
+        }
     } catch (_: Throwable) { 0L }
 
     /**
