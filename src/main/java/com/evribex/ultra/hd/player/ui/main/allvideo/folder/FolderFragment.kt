@@ -176,7 +176,16 @@ class FolderFragment : Fragment() {
                 put(MediaStore.Video.Media.DISPLAY_NAME, finalName)
             }
             resolver.update(uri, values, null, null)
-        } catch (_: Throwable) {
+        } catch (e: Throwable) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
+                try {
+                    pendingRename = uri to finalName
+                    val sender = e.userAction.actionIntent.intentSender
+                    requestWriteLauncher.launch(IntentSenderRequest.Builder(sender).build())
+                } catch (_: Throwable) {
+                    pendingRename = null
+                }
+            }
         }
         loadFolders()
     }
