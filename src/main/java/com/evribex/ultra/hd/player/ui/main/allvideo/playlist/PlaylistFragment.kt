@@ -156,6 +156,7 @@ class PlaylistFragment : Fragment(), OnVideoMenuClickListener {
         // use closes each source cursor once its rows are copied, so only the MatrixCursor stays
         // open. Rows from a come first, then rows from b. Each source is sorted by date on its
         // own, so the merged list is not sorted as a whole.
+        val seen = HashSet<Long>()
         a.use { c ->
             val idxId = c.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
             val idxName = c.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
@@ -163,6 +164,7 @@ class PlaylistFragment : Fragment(), OnVideoMenuClickListener {
             val idxDate = c.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_ADDED)
             val idxSize = c.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
             while (c.moveToNext()) {
+                seen.add(c.getLong(idxId))
                 matrix.addRow(
                     arrayOf<Any?>(
                         c.getLong(idxId),
@@ -182,6 +184,7 @@ class PlaylistFragment : Fragment(), OnVideoMenuClickListener {
             val idxDate = c.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_ADDED)
             val idxSize = c.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
             while (c.moveToNext()) {
+                if (!seen.add(c.getLong(idxId))) continue
                 matrix.addRow(
                     arrayOf<Any?>(
                         c.getLong(idxId),
