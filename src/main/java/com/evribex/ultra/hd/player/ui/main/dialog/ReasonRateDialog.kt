@@ -135,9 +135,13 @@ class ReasonRateDialog(private val mContext: Activity, val onSendRate: () -> Uni
             }
         }
 
-        // startActivity throws when no app can handle the intent. In that case onSendRate and
-        // dismiss are skipped, so the user can try again.
+        // When no app can handle the intent, onSendRate and dismiss are skipped, so the user can
+        // try again.
         try {
+            if (emailIntent.resolveActivity(context.packageManager) == null) {
+                Toast.makeText(context, "No email app found", Toast.LENGTH_SHORT).show()
+                return
+            }
             val chooser = Intent.createChooser(emailIntent, "Send feedback via email")
             chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(emailIntent))
             context.startActivity(chooser)
