@@ -92,6 +92,8 @@ class SelectedItemDownloadAdapter(
         private val candidateFormatListener: DownloadTabListener,
         private val appUtil: AppUtil
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var formatsCallback: Observable.OnPropertyChangedCallback? = null
+
         @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
         fun bind(info: VideoInfo) {
             // Copies the map before setting it, so the observable receives a new instance. A title
@@ -144,10 +146,12 @@ class SelectedItemDownloadAdapter(
                 binding.dialogListener?.onPreviewVideo(info, model.selectedFormats.get()?.get(info.id) ?: firstFormat, false)
             }
 
-            model.selectedFormats.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            formatsCallback?.let { model.selectedFormats.removeOnPropertyChangedCallback(it) }
+            formatsCallback = object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 }
-            })
+            }
+            model.selectedFormats.addOnPropertyChangedCallback(formatsCallback!!)
 
             binding.dialogListener = object : DownloadTabListener {
                 override fun onDownloadVideo(
@@ -186,11 +190,10 @@ class SelectedItemDownloadAdapter(
 
             // Sync checkbox
             binding.checkbox.setOnCheckedChangeListener(null)
-            // When the view is not yet attached to a RecyclerView, the checkbox defaults to
+            // When no adapter is bound to this holder, the checkbox defaults to
             // checked, matching the all-selected initial state.
-            binding.checkbox.isChecked = (itemView.parent as? RecyclerView)?.let {
-                (bindingAdapter as? SelectedItemDownloadAdapter)?.isSelected(info.id) == true
-            } ?: true
+            binding.checkbox.isChecked =
+                (bindingAdapter as? SelectedItemDownloadAdapter)?.isSelected(info.id) ?: true
 
             binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
                 (bindingAdapter as? SelectedItemDownloadAdapter)?.setSelected(info.id, isChecked)
