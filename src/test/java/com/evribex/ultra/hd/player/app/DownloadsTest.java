@@ -21,6 +21,7 @@ import com.evribex.ultra.hd.player.databinding.FragmentProgressBinding;
 import com.evribex.ultra.hd.player.databinding.FragmentSettingsBinding;
 import com.evribex.ultra.hd.player.databinding.ItemProgressBinding;
 import com.evribex.ultra.hd.player.databinding.ItemVideoDownloadBinding;
+import com.evribex.ultra.hd.player.ui.main.download.adapter.SelectedItemDownloadAdapter;
 import com.evribex.ultra.hd.player.ui.main.download.bottomsheet.SelectItemDownloadBottomSheet;
 import com.evribex.ultra.hd.player.ui.main.home.browser.BaseWebTabFragment;
 import com.evribex.ultra.hd.player.ui.main.home.browser.homeTab.BrowserHomeFragment;
@@ -34,6 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -80,21 +82,26 @@ public class DownloadsTest extends AppTest {
     });
   }
 
-  /** The page plays the video: the tab finds it, its alert opens the sheet with the video's row. */
-  private ItemVideoDownloadBinding sheetRow(String path) throws Exception {
+  /** The page plays the videos: the tab finds them, its alert opens the sheet with their rows. */
+  private RecyclerView sheet(String... paths) throws Exception {
     String page = server.url("/page").toString();
     WebTabFragment tab = openInNewTab(page);
     loadPage(tab, page);
-    request(tab, server.url(path).toString(), Map.of("Referer", page));
+    for (String path : paths) request(tab, server.url(path).toString(), Map.of("Referer", page));
 
+    Await.until(() -> tab.getVideoDetectionTabViewModel().getDetectedVideosList().get().size() == paths.length);
     Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
     SelectItemDownloadBottomSheet sheet =
         (SelectItemDownloadBottomSheet) main.getSupportFragmentManager().findFragmentByTag("DOWNLOADS_TAB");
     RecyclerView list = ((BottomLayoutFileDownloadBinding) binding(sheet)).rcvListDownload;
-    assertEquals(1, list.getChildCount());
-    return DataBindingUtil.getBinding(list.getChildAt(0));
+    assertEquals(paths.length, list.getChildCount());
+    return list;
+  }
+
+  private ItemVideoDownloadBinding sheetRow(String path) throws Exception {
+    return DataBindingUtil.getBinding(sheet(path).getChildAt(0));
   }
 
   private void downloadFromPage(String path) throws Exception {
@@ -111,6 +118,30 @@ public class DownloadsTest extends AppTest {
     assertEquals(server.url("/clip.mp4").toString(), player.getStringExtra("video_url"));
     assertEquals(server.url("/page").toString(),
         new JSONObject(player.getStringExtra("video_headers")).getString("Referer"));
+  }
+
+  private static ItemVideoDownloadBinding sheetRow(RecyclerView list, int index) {
+    return DataBindingUtil.getBinding(list.getChildAt(index));
+  }
+
+  @Test
+  public void untickingOneVideoInTheSheetKeepsTheOthersAndTheHeaderClearsEveryTick() throws Exception {
+    RecyclerView list = sheet("/clip.mp4", "/other.mp4");
+    BottomLayoutFileDownloadBinding sheet = DataBindingUtil.findBinding(list);
+    SelectedItemDownloadAdapter adapter = (SelectedItemDownloadAdapter) list.getAdapter();
+    sheet.checkBoxAll.performClick();
+    idle();
+
+    sheetRow(list, 0).checkbox.performClick();
+    idle();
+    assertFalse(sheet.checkBoxAll.isChecked());
+    assertEquals(Set.of(sheetRow(list, 1).getVideoInfo().getId()), adapter.getSelectedIds());
+
+    sheet.checkBoxAll.performClick();
+    sheet.checkBoxAll.performClick();
+    idle();
+    assertTrue(adapter.getSelectedIds().isEmpty());
+    assertFalse(sheetRow(list, 0).checkbox.isChecked() || sheetRow(list, 1).checkbox.isChecked());
   }
 
   private FragmentProgressBinding progressTab() {

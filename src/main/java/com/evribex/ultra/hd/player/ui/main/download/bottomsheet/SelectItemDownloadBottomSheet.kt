@@ -29,6 +29,8 @@ class SelectItemDownloadBottomSheet : BaseBottomSheetDialogFragment<BottomLayout
 
     var candidateFormatListener: DownloadTabListener? = null
 
+    private var syncingCheckBoxAll = false
+
     companion object {
         fun newInstance() = SelectItemDownloadBottomSheet()
     }
@@ -70,7 +72,7 @@ class SelectItemDownloadBottomSheet : BaseBottomSheetDialogFragment<BottomLayout
             this.checkBoxAll.setOnCheckedChangeListener { _, b ->
                 val adapter = this.rcvListDownload.adapter as? SelectedItemDownloadAdapter
                 // The safe cast gives null when no adapter was set, so toggling then is ignored.
-                if (adapter != null) {
+                if (adapter != null && !syncingCheckBoxAll) {
                     if (b) {
                         adapter.selectAll()
                     } else {
@@ -86,7 +88,9 @@ class SelectItemDownloadBottomSheet : BaseBottomSheetDialogFragment<BottomLayout
                     // on difference avoids a redundant set.
                     override fun onSelectionChanged(isAllSelected: Boolean) {
                         if (checkBoxAll.isChecked != isAllSelected) {
+                            syncingCheckBoxAll = true
                             checkBoxAll.isChecked = isAllSelected
+                            syncingCheckBoxAll = false
                         }
                     }
                 }
