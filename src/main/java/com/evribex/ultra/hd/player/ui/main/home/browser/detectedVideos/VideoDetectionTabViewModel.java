@@ -122,11 +122,13 @@ public final class VideoDetectionTabViewModel extends BaseViewModel implements V
         checkPage(url, tab == null ? null : tab.getUserAgent().get());
     }
 
-    /** The page is loaded again: its checks start over. Runs on executorReload. */
+    /** The page is loaded again: its checks start over. Called on executorReload; the work runs on the main thread. */
     public void executeReload(@NotNull Fragment fragment, @NotNull String url, @NotNull String userAgent) {
-        if (!fragment.isAdded()) return;
-        cancelAllCheckJobs();
-        checkPage(url, userAgent);
+        baseSchedulers.main().scheduleDirect(() -> {
+            if (!fragment.isAdded()) return;
+            cancelAllCheckJobs();
+            checkPage(url, userAgent);
+        });
     }
 
     private void checkPage(String url, @Nullable String userAgent) {
