@@ -82,16 +82,26 @@ public class DownloadsTest extends AppTest {
     });
   }
 
-  /** The page plays the videos: the tab finds them, its alert opens the sheet with their rows. */
-  private RecyclerView sheet(String... paths) throws Exception {
+  private WebTabFragment pageTab() {
     String page = server.url("/page").toString();
     WebTabFragment tab = openInNewTab(page);
     loadPage(tab, page);
-    for (String path : paths) request(tab, server.url(path).toString(), Map.of("Referer", page));
+    return tab;
+  }
 
-    Await.until(() -> tab.getVideoDetectionTabViewModel().getDetectedVideosList().get().size() == paths.length);
+  /** The page plays the videos: the tab finds them, and its alert shows. */
+  private AlertDialog videoFoundAlert(WebTabFragment tab, String... paths) throws Exception {
+    for (String path : paths) request(tab, server.url(path).toString(), Map.of("Referer", server.url("/page").toString()));
     Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  /** Once the tab has found all the videos, its alert opens the sheet with their rows. */
+  private RecyclerView sheet(String... paths) throws Exception {
+    WebTabFragment tab = pageTab();
+    AlertDialog alert = videoFoundAlert(tab, paths);
+    Await.until(() -> tab.getVideoDetectionTabViewModel().getDetectedVideosList().get().size() == paths.length);
+    alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
     SelectItemDownloadBottomSheet sheet =
         (SelectItemDownloadBottomSheet) main.getSupportFragmentManager().findFragmentByTag("DOWNLOADS_TAB");
@@ -118,6 +128,14 @@ public class DownloadsTest extends AppTest {
     assertEquals(server.url("/clip.mp4").toString(), player.getStringExtra("video_url"));
     assertEquals(server.url("/page").toString(),
         new JSONObject(player.getStringExtra("video_headers")).getString("Referer"));
+  }
+
+  @Test
+  public void videoFoundAlertShowsAgainAfterBackClosedIt() throws Exception {
+    WebTabFragment tab = pageTab();
+    videoFoundAlert(tab, "/clip.mp4").cancel();
+    idle();
+    assertTrue(videoFoundAlert(tab, "/other.mp4").isShowing());
   }
 
   private static ItemVideoDownloadBinding sheetRow(RecyclerView list, int index) {

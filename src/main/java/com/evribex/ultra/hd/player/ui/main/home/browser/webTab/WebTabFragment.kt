@@ -628,6 +628,7 @@ class WebTabFragment : BaseWebTabFragment() {
 
             // Clearing videoAlert on dismiss stops the client from holding a closed dialog.
             webViewClientCompat?.videoAlert?.setOnDismissListener {
+                tabViewModel.isDownloadDialogShown().set(false)
                 webViewClientCompat.videoAlert = null
             }
             webViewClientCompat?.videoAlert?.setMessage(R.string.whatshould)
@@ -833,6 +834,7 @@ class WebTabFragment : BaseWebTabFragment() {
         tabManagerProvider.tabsListChangeEvent.removeOnPropertyChangedCallback(
             tabsListChangeListener
         )
+        mainActivity.mainViewModel.currentItem.removeOnPropertyChangedCallback(changeRouteCallBack)
     }
 
     /**
