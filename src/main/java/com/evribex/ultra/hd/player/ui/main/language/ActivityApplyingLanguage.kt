@@ -20,6 +20,10 @@ class ActivityApplyingLanguage : BaseActivity<ActivityApplyLanguageBinding>() {
     private var dotsHandler: Handler? = null
     private var dotsRunnable: Runnable? = null
     private var dotsCount = 0
+    private val onBoardingHandler = Handler(Looper.getMainLooper())
+    private val onBoardingRunnable = Runnable {
+        ActivityHelper.startOnBoardingActivity(this@ActivityApplyingLanguage)
+    }
 
     private fun startDotsAnimation() {
         dotsHandler = Handler(Looper.getMainLooper())
@@ -52,13 +56,12 @@ class ActivityApplyingLanguage : BaseActivity<ActivityApplyLanguageBinding>() {
     override fun onClickViews() {
         super.onClickViews()
         // timeDelayLanguage is in seconds, so a value of 2 waits 2000 ms.
-        Handler(Looper.getMainLooper()).postDelayed({
-            ActivityHelper.startOnBoardingActivity(this@ActivityApplyingLanguage)
-        }, ConfigRemoteAds.timeDelayLanguage * 1000)
+        onBoardingHandler.postDelayed(onBoardingRunnable, ConfigRemoteAds.timeDelayLanguage * 1000)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        onBoardingHandler.removeCallbacks(onBoardingRunnable)
         stopDotsAnimation()
     }
 
