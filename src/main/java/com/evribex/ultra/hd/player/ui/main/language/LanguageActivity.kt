@@ -83,6 +83,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        loadingJob?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * A missing extra reads as false, which means the onboarding flow rather than settings.
      */

@@ -25,6 +25,7 @@ import com.peltenia.ads.ads.ZzAd
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,6 +37,7 @@ class LanguageActivityNew : BaseActivity<ActivityLanguageNewBinding>() {
     private var selectedIso: String = LanguageData.defaultLanguage.iso
 
     private var popularAd = false
+    private var loadingJob: Job? = null
     private val languageAdapter: AdapterLanguageNEw by lazy {
         AdapterLanguageNEw(
             this,
@@ -70,7 +72,7 @@ class LanguageActivityNew : BaseActivity<ActivityLanguageNewBinding>() {
         modelSelect?.let { languageAdapter.selectAndKeepOnlyOne(it) }
         mBinding.layoutLoadingLanguage.visibleView()
         mBinding.animLoading.playAnimation()
-        CoroutineScope(Dispatchers.IO).launch {
+        loadingJob = CoroutineScope(Dispatchers.IO).launch {
             // timeDelayLanguage is in seconds, so a value of 2 waits 2000 ms before the done
             // animation starts; view work then switches back to Main.
             delay(ConfigRemoteAds.timeDelayLanguage * 1000)
@@ -151,7 +153,7 @@ class LanguageActivityNew : BaseActivity<ActivityLanguageNewBinding>() {
                             mBinding.frAdsNative,
                             mBinding.shimmerContainerNative.shimmerNativeMedium
                         )
-                } else {
+                } else if (!popularAd) {
                     mBinding.frAdsNative.goneView()
                 }
             }
@@ -206,13 +208,18 @@ class LanguageActivityNew : BaseActivity<ActivityLanguageNewBinding>() {
     override fun onClickViews() {
         mBinding.icBackSetting.click {
             // The language is saved before navigating, so leaving via back keeps the choice too.
-            EasyPreferences.set(prefs, "KEY_LANGUAGE", selectedIso)
+            if (modelSelect != null) EasyPreferences.set(prefs, "KEY_LANGUAGE", selectedIso)
             startNextActivity()
         }
         mBinding.ivDone.click {
             EasyPreferences.set(prefs, "KEY_LANGUAGE", selectedIso)
             animShowLoadingLanguage()
         }
+    }
+
+    override fun onDestroy() {
+        loadingJob?.cancel()
+        super.onDestroy()
     }
 
     fun startNextActivity() {

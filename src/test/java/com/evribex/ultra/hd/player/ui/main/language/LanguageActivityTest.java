@@ -76,4 +76,15 @@ public class LanguageActivityTest {
     assertEquals("fr", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_LANGUAGE, ""));
     assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
+
+  @Test
+  public void theNewScreenOpenedFromSettingsKeepsTheStoredLanguageWhenLeftWithoutAPick() {
+    EasyPreferences.INSTANCE.set(EasyPreferences.defaultPrefs(app), AppConstants.KEY_LANGUAGE, "fr");
+    LanguageActivityNew activity = Robolectric.buildActivity(LanguageActivityNew.class,
+        new Intent(app, LanguageActivityNew.class).putExtra("KEY_SETTING", true)).setup().get();
+
+    activity.mBinding.icBackSetting.performClick();
+    assertEquals("fr", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_LANGUAGE, ""));
+    assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
 }
