@@ -37,7 +37,7 @@ class SplashConsentHandler(
     fun requestConsent() {
         EventTracking.logEvent("new_load_consent_1", null)
         consentCallbackHandled = false
-        // If no consent callback arrives within 6.5 seconds, the flow finishes with ads allowed.
+        // If no consent callback or dialog arrives within 6.5 seconds, the flow finishes with ads allowed.
         // The flag is reset first so a repeated request can complete again.
         consentTimeoutHandler.postDelayed(consentTimeoutRunnable, 6_500)
         ITGAdConsent.loadAndShowConsent(true, this)
@@ -48,6 +48,8 @@ class SplashConsentHandler(
     }
 
     override fun onRequestShowDialog() {
+        // The user's answer decides the result, so the timeout no longer applies.
+        clear()
         EventTracking.logEvent("new_display_consent_1", null)
     }
 
