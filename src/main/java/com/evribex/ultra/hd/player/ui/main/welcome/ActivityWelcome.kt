@@ -15,6 +15,7 @@ import com.evribex.ultra.hd.player.util.ActivityHelper
 import com.peltenia.ads.ads.ZzAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +25,8 @@ class ActivityWelcome : BaseActivity<ActivityWelcomebackBinding>() {
     fun checkStateClick() {
         invisibleView(mBinding.tvContinue)
         visibleView(mBinding.loading)
-        CoroutineScope(Dispatchers.IO).launch {
+        loadingTimeoutJob?.cancel()
+        loadingTimeoutJob = CoroutineScope(Dispatchers.IO).launch {
             // Continue comes back after 8000 ms even if the interstitial load callback never
             // fires, so the screen cannot stay stuck on loading.
             delay(8000)
@@ -38,6 +40,7 @@ class ActivityWelcome : BaseActivity<ActivityWelcomebackBinding>() {
     private var shouldGoToSubAfterFinish = false
     private var hasTriedShowInter = false
     private var skipInterWelcome = false
+    private var loadingTimeoutJob: Job? = null
 
     override fun getLayoutActivity(): Int  = R.layout.activity_welcomeback
 
@@ -136,6 +139,12 @@ class ActivityWelcome : BaseActivity<ActivityWelcomebackBinding>() {
     override fun onResume() {
         super.onResume()
 
+    }
+
+    override fun onDestroy() {
+        loadingTimeoutJob?.cancel()
+        loadingTimeoutJob = null
+        super.onDestroy()
     }
 
     fun showInterWelcome() {
