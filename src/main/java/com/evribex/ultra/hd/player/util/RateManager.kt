@@ -153,9 +153,10 @@ object RateManager {
                     showToastById(activity, R.string.txt_thanks_you_for_rating)
                 }
             )
+            dialog.setOnDismissListener { onDismiss?.invoke() }
             dialog.show()
         } else {
-            // Invoked only when no dialog is shown.
+            // No dialog is shown, so invoke it straight away.
             onDismiss?.invoke()
         }
     }
