@@ -120,6 +120,9 @@ public class GenericDownloadWorkerWrapper extends Worker {
 
     @Override
     public void onStopped() {
+        synchronized (this) {
+            // Waits for a report under way, so that its save lands before the one of whoever stopped the work.
+        }
         CustomFileDownloader current = downloader;
         if (current != null) {
             current.cancel();
