@@ -17,9 +17,11 @@ class AllShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        // This assignment happens before the check below, so mInterstitialSplash takes the regular
-        // ad even when only the show is skipped.
-        interstitialCallback.runnable.allThread.admob.mInterstitialSplash = interstitialCallback.runnable.allThread.admob.mInterSplashAll;
+        // mInterstitialSplash takes the regular ad whenever no high-floor ad has been loaded,
+        // even when only the show is skipped.
+        if (interstitialCallback.runnable.allThread.admob.mInterSplashHighFloor == null) {
+            interstitialCallback.runnable.allThread.admob.mInterstitialSplash = interstitialCallback.runnable.allThread.admob.mInterSplashAll;
+        }
         // only show the regular ad when no high-floor ad has been loaded
         if (interstitialCallback.runnable.allThread.admob.isTimeDelay && interstitialCallback.runnable.allThread.admob.mInterSplashHighFloor == null) {
             interstitialCallback.runnable.allThread.admob.onShowSplash((AppCompatActivity) interstitialCallback.runnable.allThread.activity, interstitialCallback.runnable.allThread.adListener);
