@@ -42,11 +42,10 @@ class RewardedCallbackListener extends RewardedAdLoadCallback {
         // holds the previous value.
         callback.onRewardAdLoaded(rewardedAd);
         admob.rewardedAd = rewardedAd;
-        // The ad unit id comes from this ad, while the source name is read from whatever
-        // admob.rewardedAd holds when the event fires.
+        // The ad unit id and the source name both come from this ad.
         admob.rewardedAd.setOnPaidEventListener(value -> {
             Log.d("ZzModuleAds", "OnPaidEvent Reward:" + value.getValueMicros());
-            ZzLogEventManager.logPaidAdImpression(context, value, rewardedAd.getAdUnitId(), admob.rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName(), AdType.REWARDED,admob.rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
+            ZzLogEventManager.logPaidAdImpression(context, value, rewardedAd.getAdUnitId(), rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName(), AdType.REWARDED,rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
         });
     }
 }

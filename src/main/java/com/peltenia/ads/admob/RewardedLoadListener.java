@@ -39,7 +39,7 @@ class RewardedLoadListener extends RewardedAdLoadCallback {
 
         admob.rewardedAd.setOnPaidEventListener(value -> {
             Log.d("ZzModuleAds", "OnPaidEvent Reward:" + value.getValueMicros());
-            ZzLogEventManager.logPaidAdImpression(context, value, rewardedAd.getAdUnitId(), admob.rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName(), AdType.REWARDED,admob.rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
+            ZzLogEventManager.logPaidAdImpression(context, value, rewardedAd.getAdUnitId(), rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName(), AdType.REWARDED,rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
         });
     }
 }
