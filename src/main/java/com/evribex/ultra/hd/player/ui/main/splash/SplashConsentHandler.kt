@@ -7,6 +7,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.ralrito.iaumodule.IAdConsentCallBack
 import com.ralrito.iaumodule.ITGAdConsent
+import com.evribex.ultra.hd.player.util.AppConstants
 import com.evribex.ultra.hd.player.util.EventTracking
 
 class SplashConsentHandler(
@@ -39,7 +40,7 @@ class SplashConsentHandler(
         consentCallbackHandled = false
         // If no consent callback or dialog arrives within 6.5 seconds, the flow finishes with ads allowed.
         // The flag is reset first so a repeated request can complete again.
-        consentTimeoutHandler.postDelayed(consentTimeoutRunnable, 6_500)
+        consentTimeoutHandler.postDelayed(consentTimeoutRunnable, AppConstants.DEFAULT_TIME_OUT_GDPR)
         ITGAdConsent.loadAndShowConsent(true, this)
     }
 
