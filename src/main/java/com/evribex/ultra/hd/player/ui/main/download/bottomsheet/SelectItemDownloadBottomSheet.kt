@@ -2,6 +2,7 @@ package com.evribex.ultra.hd.player.ui.main.download.bottomsheet
 
 import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evribex.ultra.hd.player.BR
 import com.evribex.ultra.hd.player.R
 import com.evribex.ultra.hd.player.data.local.room.entity.VideoInfo
 import com.evribex.ultra.hd.player.databinding.BottomLayoutFileDownloadBinding
@@ -65,7 +66,7 @@ class SelectItemDownloadBottomSheet : BaseBottomSheetDialogFragment<BottomLayout
             this.rcvListDownload.layoutManager = layoutMngr
             this.rcvListDownload.isNestedScrollingEnabled = true
             this.rcvListDownload.adapter = mAdapter
-            this.setVariable(1, mAdapter)
+            this.setVariable(BR.adapter, mAdapter)
             this.setDialogListener(candidateFormatListener)
 
             // checkBoxAll: chọn / bỏ chọn tất cả item
