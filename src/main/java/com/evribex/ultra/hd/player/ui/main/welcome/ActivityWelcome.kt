@@ -143,7 +143,6 @@ class ActivityWelcome : BaseActivity<ActivityWelcomebackBinding>() {
 
     override fun onDestroy() {
         loadingTimeoutJob?.cancel()
-        loadingTimeoutJob = null
         super.onDestroy()
     }
 
