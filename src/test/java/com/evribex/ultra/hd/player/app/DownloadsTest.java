@@ -110,8 +110,12 @@ public class DownloadsTest extends AppTest {
     return list;
   }
 
+  private static ItemVideoDownloadBinding sheetRow(RecyclerView list, int index) {
+    return DataBindingUtil.getBinding(list.getChildAt(index));
+  }
+
   private ItemVideoDownloadBinding sheetRow(String path) throws Exception {
-    return DataBindingUtil.getBinding(sheet(path).getChildAt(0));
+    return sheetRow(sheet(path), 0);
   }
 
   private void downloadFromPage(String path) throws Exception {
@@ -136,10 +140,6 @@ public class DownloadsTest extends AppTest {
     videoFoundAlert(tab, "/clip.mp4").cancel();
     idle();
     assertTrue(videoFoundAlert(tab, "/other.mp4").isShowing());
-  }
-
-  private static ItemVideoDownloadBinding sheetRow(RecyclerView list, int index) {
-    return DataBindingUtil.getBinding(list.getChildAt(index));
   }
 
   @Test
