@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.evribex.ultra.hd.player.ui.main.home.MainActivity;
 import com.evribex.ultra.hd.player.ui.main.language.adapter.LanguageAdapter;
 import com.evribex.ultra.hd.player.ui.main.onboarding.OnBoardingActivity;
@@ -60,7 +62,8 @@ public class LanguageActivityTest {
 
     OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
     looper.idleFor(Duration.ofSeconds(1));
-    OnboardingGuideFragment page = (OnboardingGuideFragment) onboarding.getSupportFragmentManager().findFragmentByTag("f0");
+    OnboardingGuideFragment page = (OnboardingGuideFragment) onboarding.getSupportFragmentManager().getFragments()
+        .stream().filter(Fragment::isResumed).findFirst().get();
     assertEquals("Téléchargez des vidéos en HD", page.mBinding.tvTitle.getText().toString());
   }
 

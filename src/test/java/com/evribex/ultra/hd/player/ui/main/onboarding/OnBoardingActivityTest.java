@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.evribex.ultra.hd.player.R;
 import com.evribex.ultra.hd.player.ui.component.permission.PermissionActivity;
 import com.evribex.ultra.hd.player.ui.main.home.MainActivity;
 import com.evribex.ultra.hd.player.ui.main.onboarding.adapter.OnboardingGuideFragment;
@@ -22,11 +24,13 @@ import com.evribex.ultra.hd.player.util.AppUtil;
 import com.evribex.ultra.hd.player.util.SharedPrefHelper;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -46,12 +50,20 @@ public class OnBoardingActivityTest {
     return nativePage.mBinding.icClose;
   }
 
+  /** The page shown now: the pager resumes only its current page. */
+  private Fragment shown(FragmentActivity activity) {
+    for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+      if (page.isResumed()) return page;
+    }
+    throw new AssertionError("no page is shown");
+  }
+
   private Intent walk(Class<? extends FragmentActivity> screen) {
     FragmentActivity activity = Robolectric.buildActivity(screen).setup().get();
     looper.idleFor(Duration.ofSeconds(1));
     for (int page = 0; page < 6; page++) {
       assertFalse(activity.isFinishing());
-      nextOf(activity.getSupportFragmentManager().findFragmentByTag("f" + page)).performClick();
+      nextOf(shown(activity)).performClick();
       looper.idleFor(Duration.ofSeconds(3));
     }
     assertTrue(activity.isFinishing());
@@ -69,5 +81,31 @@ public class OnBoardingActivityTest {
   public void newFlowLastPageGoesToMain() {
     assertEquals(MainActivity.class.getName(),
         walk(OnBoardingActivityNew.class).getComponent().getClassName());
+  }
+
+  /** Recreated on the third page, as on rotation, each flow still shows that page's texts and Next moves on. */
+  @Test
+  public void aRecreatedScreenKeepsItsPageAndNextStillMovesOn() {
+    for (Class<? extends FragmentActivity> screen : List.of(OnBoardingActivity.class, OnBoardingActivityNew.class)) {
+      ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen).setup();
+      looper.idleFor(Duration.ofSeconds(1));
+      for (int page = 0; page < 2; page++) {
+        nextOf(shown(controller.get())).performClick();
+        looper.idleFor(Duration.ofSeconds(3));
+      }
+      controller.recreate();
+      looper.idleFor(Duration.ofSeconds(3));
+
+      FragmentActivity activity = controller.get();
+      Fragment page = shown(activity);
+      TextView title = page instanceof OnboardingGuideFragment
+          ? ((OnboardingGuideFragment) page).mBinding.tvTitle
+          : ((OnboardingGuideFragmentNew) page).mBinding.tvTitle;
+      int third = screen == OnBoardingActivity.class ? R.string.txt_ob_2 : R.string.txt_ob_new;
+      assertEquals(activity.getString(third), title.getText().toString());
+      nextOf(page).performClick();
+      looper.idleFor(Duration.ofSeconds(3));
+      assertTrue(shown(activity) instanceof OnboardingNativeFullFragment);
+    }
   }
 }

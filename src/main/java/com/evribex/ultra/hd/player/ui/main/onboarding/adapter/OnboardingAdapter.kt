@@ -69,6 +69,17 @@ class OnboardingAdapter(
     override fun getItemCount(): Int = items.size
 
     /**
+     * Each adapter numbers its pages afresh, so the pages that the fragment manager restores when
+     * the activity is recreated are dropped, and createFragment makes them again with their item,
+     * position and listener.
+     */
+    private val firstItemId = System.nanoTime()
+
+    override fun getItemId(position: Int): Long = firstItemId + position
+
+    override fun containsItem(itemId: Long): Boolean = itemId - firstItemId in 0 until itemCount
+
+    /**
      * Does nothing for a position whose fragment was never created through createFragment.
      */
     fun onItemVisible(position: Int) {

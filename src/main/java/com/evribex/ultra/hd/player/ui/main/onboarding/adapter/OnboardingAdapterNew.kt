@@ -66,6 +66,17 @@ class OnboardingAdapterNew(
     override fun getItemCount(): Int = items.size
 
     /**
+     * Each adapter numbers its pages afresh, so the pages that the fragment manager restores when
+     * the activity is recreated are dropped, and createFragment makes them again with their item,
+     * position and listener.
+     */
+    private val firstItemId = System.nanoTime()
+
+    override fun getItemId(position: Int): Long = firstItemId + position
+
+    override fun containsItem(itemId: Long): Boolean = itemId - firstItemId in 0 until itemCount
+
+    /**
      * Only native full pages react to becoming visible; guide pages are not asked to load an ad.
      */
     fun onItemVisible(position: Int) {
