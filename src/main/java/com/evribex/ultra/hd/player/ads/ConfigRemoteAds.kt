@@ -203,11 +203,11 @@ object ConfigRemoteAds {
         })
         remoteConfig.setDefaultsAsync(this.DEFAULTS)
         // This fires on success and on failure alike, so completed becomes true either way.
-        // loadSuccess runs before completed is set, so getters called inside it still return their
-        // hard-coded defaults.
+        // completed is set before loadSuccess runs, so getters called inside it return the fetched
+        // values.
         remoteConfig.fetchAndActivate().addOnCompleteListener {
-            listener.loadSuccess()
             this.completed = true
+            listener.loadSuccess()
         }
 
         return remoteConfig

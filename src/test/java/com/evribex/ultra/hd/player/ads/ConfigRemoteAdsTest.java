@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Remote config: before the fetch completes each getter gives its own default; init calls the
- * listener once the fetch completes (with no remote values here), and from then on the getters give
- * the DEFAULTS map's values.
+ * listener once the fetch completes (with no remote values here), and from then on, the listener
+ * included, the getters give the DEFAULTS map's values.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigRemoteAdsTest {
@@ -28,12 +28,17 @@ public class ConfigRemoteAdsTest {
     assertEquals(3, config.getTimeDelayTickDone());
     assertTrue(config.getOnInterSplash());
 
+    long[] intervalSeenByListener = {0};
     int[] calls = {0};
-    config.init(() -> calls[0]++);
+    config.init(() -> {
+      calls[0]++;
+      intervalSeenByListener[0] = config.getIntervalInter();
+    });
     assertEquals(0, calls[0]);
     shadowOf(Looper.getMainLooper()).idle();
 
     assertEquals(1, calls[0]);
+    assertEquals(20, intervalSeenByListener[0]);
     assertTrue(config.getCompleted());
     assertEquals(20, config.getIntervalInter());
     assertEquals(2, config.getTimeDelayApplyLanguage());
