@@ -8,7 +8,7 @@ import android.util.Log
 object FBEvent {
     private const val TAG = "FBEvent"
 
-    fun logClickAdsEvent(activity: Activity, params: Bundle) {
-        Log.d(TAG, "ad event from ${activity::class.java.simpleName}: $params")
+    fun logImpressionAdsEvent(activity: Activity, params: Bundle) {
+        Log.d(TAG, "ad impression from ${activity::class.java.simpleName}: $params")
     }
 }

@@ -292,7 +292,7 @@ object OpenResumeHelper {
             var bundle = Bundle()
             bundle.putString("ad_unit_id", OPEN_RESUME_AD_UNIT_ID)
             bundle.putString("ad_type", "app_open")
-            FBEvent.logClickAdsEvent(activity, bundle)
+            FBEvent.logImpressionAdsEvent(activity, bundle)
 
             Log.d(TAG, "Logged impression event for Adjust and Facebook")
         } catch (e: Exception) {
